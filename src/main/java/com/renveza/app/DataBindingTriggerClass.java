@@ -1,0 +1,7 @@
+package com.renveza.app;
+
+/**
+ * Empty class that triggers generation of the Data Binding classes.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,14 @@
+package com.renveza.feature.deviceDetails.presentation
+
+import com.renveza.feature.deviceDetails.entity.DeviceParameter
+
+/**
+ * Holds the parameter until a listener runs the input route.
+ */
+class OpenSmallUnitInputAction(
+    private val parameter: DeviceParameter
+) : (DeviceDetailsViewModel.EventsListener) -> Unit {
+    override fun invoke(listener: DeviceDetailsViewModel.EventsListener) {
+        listener.openInputFor(parameter)
+    }
+}

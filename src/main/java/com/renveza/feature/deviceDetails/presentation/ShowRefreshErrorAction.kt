@@ -1,0 +1,11 @@
+package com.renveza.feature.deviceDetails.presentation
+
+class ShowRefreshErrorAction(
+    private val viewModel: DeviceDetailsViewModel,
+    private val error: Throwable
+) : (DeviceDetailsViewModel.EventsListener) -> Unit {
+    override fun invoke(listener: DeviceDetailsViewModel.EventsListener) {
+        // Refresh failures go through the same errorFactory as load failures.
+        listener.showMessage(viewModel.errorFactory(error))
+    }
+}

@@ -1,0 +1,63 @@
+package com.renveza.feature.deviceDetails.presentation
+
+import io.github.aakira.napier.Napier
+import dev.icerock.moko.mvvm.livedata.postValue
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun updateParameterCoroutine(
+    scope: CoroutineScope,
+    viewModel: DeviceDetailsViewModel,
+    isTime: Boolean,
+    parameter: String,
+    paramStr: Ref.ObjectRef<String>,
+    parameterId: Int,
+    isRange: Boolean,
+    isSwitcher: Boolean
+) {
+    try {
+        if (isTime) {
+            val list = parameter.split(":")
+            if (list.size != 2) {
+                throw IllegalArgumentException("Invalid time format (must be HH:mm)")
+            }
+
+            paramStr.element =
+                ((list[0].toIntOrNull() ?: 0) * 3600 + (list[1].toIntOrNull() ?: 0) * 60).toString()
+        }
+
+
+        viewModel.deviceDetailsRepository.updateDeviceParameter(
+            deviceId = viewModel.device.id,
+            parameterId = parameterId,
+            value = paramStr.element
+        )
+
+        viewModel.deviceDetails.value = viewModel.deviceDetailsRepository.getDeviceDetails(
+            deviceId = viewModel.device.id
+        )
+
+        if (isRange) {
+            viewModel.isAnyRangeChanging.postValue(false)
+        }
+    } catch (error: Throwable) {
+        Napier.e(message = "updateParameter failed", throwable = error, tag = null)
+        viewModel.deviceDetails.value = viewModel.deviceDetails.value
+        viewModel.eventsDispatcher.dispatchEvent { updateParameterFailed(error) }
+    } finally {
+        viewModel.mLoading.value = false
+        viewModel.updateParameterJob = null
+
+        if (isSwitcher) {
+            // refresh once more after a fixed delay
+            scope.launch {
+                delay(15000L)
+                viewModel.refresh()
+            }
+        }
+
+        viewModel.startTimer()
+    }
+}

@@ -1,0 +1,30 @@
+package com.renveza.feature.devices
+
+import com.renveza.feature.devices.presentation.DevicesViewModel
+import com.renveza.shared.DeviceItem
+import com.renveza.shared.extensions.hashId
+import dev.icerock.moko.resources.ImageResource
+import dev.icerock.moko.resources.desc.StringDesc
+import dev.icerock.moko.units.UnitItem
+
+/**
+ * Builds list units for the devices screen from plain values and callbacks supplied by
+ * DevicesViewModel.
+ */
+object DevicesUnitFactory : DevicesViewModel.UnitsFactory {
+    override fun createDeviceUnit(
+            title: String, icon: ImageResource, isAvailable: Boolean, id: StringDesc,
+            onTapAction: () -> Unit, onEditTapAction: () -> Unit
+    ): UnitItem {
+        return DeviceItem().apply {
+            // Two devices with the same title and icon get the same item id.
+            itemId = title.hashId() + icon.drawableResId
+            this.title = title
+            this.icon = icon
+            this.id = id
+            this.isAvailable = isAvailable
+            this.onEditTapAction = { onEditTapAction() }
+            this.onTapAction = { onTapAction() }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.renveza.feature.report.entity
+
+enum class ReportType {
+    DAILY,
+
+    WEEKLY
+}

@@ -1,0 +1,175 @@
+package com.renveza.feature.timezone;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.renveza.feature.timezone.databinding.ActivityTimezoneBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout resource ids and root view tags to binding classes. The mappers for
+ * the other libraries are listed in collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYTIMEZONE = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_timezone, LAYOUT_ACTIVITYTIMEZONE);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray.get returns 0 for a missing key, so a layout outside this module skips the
+    // block and gets null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The root view must carry its layout tag, because the tag names the layout variant that was
+      // inflated.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYTIMEZONE: {
+          // Only the "_0" variant of activity_timezone is known. Any other tag throws instead of
+          // binding views that may not match.
+          if ("layout/activity_timezone_0".equals(tag)) {
+            return new ActivityTimezoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_timezone is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before views[0] is read.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // No layout here is bound from several root views, so even a known id with a tagged first
+      // view returns null.
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag returns 0, the same as an unknown tag; 0 means no layout.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null for an id with no entry in the table.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 4 matches the four mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.renveza.shared.DataBinderMapperImpl());
+    result.add(new dev.icerock.moko.mvvm.databinding.DataBinderMapperImpl());
+    result.add(new dev.icerock.moko.units.databinding.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    /**
+     * The id-to-name table, keyed by the integers put below.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(52);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "arrowImgResource");
+      sKeys.put(2, "cells");
+      sKeys.put(3, "colorCode");
+      sKeys.put(4, "colorValue");
+      sKeys.put(5, "description");
+      sKeys.put(6, "enable");
+      sKeys.put(7, "enabled");
+      sKeys.put(8, "endTime");
+      sKeys.put(9, "icon");
+      sKeys.put(10, "id");
+      sKeys.put(11, "imgResource");
+      sKeys.put(12, "isAvailable");
+      sKeys.put(13, "isEndTimeVisible");
+      sKeys.put(14, "isInProgress");
+      sKeys.put(15, "isNextDay");
+      sKeys.put(16, "isSelected");
+      sKeys.put(17, "itemValue");
+      sKeys.put(18, "maxValue");
+      sKeys.put(19, "minValue");
+      sKeys.put(20, "onChange");
+      sKeys.put(21, "onCheckBoxClick");
+      sKeys.put(22, "onClick");
+      sKeys.put(23, "onDeleteCallback");
+      sKeys.put(24, "onEditCallback");
+      sKeys.put(25, "onEditTapAction");
+      sKeys.put(26, "onSeekBarChange");
+      sKeys.put(27, "onTap");
+      sKeys.put(28, "onTapAction");
+      sKeys.put(29, "onValueTapped");
+      sKeys.put(30, "parameter");
+      sKeys.put(31, "rangeLiveData");
+      sKeys.put(32, "realValue");
+      sKeys.put(33, "showConfirm");
+      sKeys.put(34, "showError");
+      sKeys.put(35, "startTime");
+      sKeys.put(36, "stringValue");
+      sKeys.put(37, "tempScale1");
+      sKeys.put(38, "tempScale2");
+      sKeys.put(39, "tempScale3");
+      sKeys.put(40, "tempScale4");
+      sKeys.put(41, "tempScale5");
+      sKeys.put(42, "tempScale6");
+      sKeys.put(43, "tempScale7");
+      sKeys.put(44, "time");
+      sKeys.put(45, "timeValue");
+      sKeys.put(46, "timeZoneValue");
+      sKeys.put(47, "title");
+      sKeys.put(48, "value");
+      sKeys.put(49, "valueOrNull");
+      sKeys.put(50, "valueTextLiveData");
+      sKeys.put(51, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      // This is the reverse of the tag check in getDataBinder: the tag string maps back to
+      // R.layout.activity_timezone.
+      sKeys.put("layout/activity_timezone_0", R.layout.activity_timezone);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.renveza.library.domain.fcm
+
+/**
+ * The token arrives through the callback, not as a return value.
+ */
+interface FcmTokenRetriever {
+    fun getFcmToken(callback: (String) -> Unit)
+}

@@ -1,0 +1,6 @@
+package dev.icerock.moko.utils;
+
+public final class R {
+  private R() {
+  }
+}
