@@ -50,11 +50,11 @@ for f in "$FILES"/all/*.aar; do
     touch "$d/.unpacked"
   fi
   dest=$TARGET/test-classes; [ -f "$FILES/main/$a.aar" ] && dest=$TARGET/classes
-  if [ ! -f "$d/.copied-$(basename "$dest")" ]; then
+  if [ ! -f "$d/.classes-$(basename "$dest")" ]; then
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      [ -f "$j" ] && x "$j" "$dest" -x 'META-INF/*'
+      [ -f "$j" ] && x "$j" "$dest" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'
     done
-    touch "$d/.copied-$(basename "$dest")"
+    touch "$d/.classes-$(basename "$dest")"
   fi
 done
 

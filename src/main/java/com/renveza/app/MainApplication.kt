@@ -76,7 +76,7 @@ class MainApplication : Application() {
         val factory = SharedFactory(
             settings,
             antilog,
-            "https://backend.example/",
+            System.getProperty("renveza.backendUrl") ?: "https://backend.example/",
             pushRouter,
             fcmTokenRetriever,
             unauthorizedExceptionHandler

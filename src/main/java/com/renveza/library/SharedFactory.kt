@@ -87,6 +87,6 @@ class SharedFactory(
         }
     }
 
-    suspend fun loadImages(): List<String> = domainFactory.systemRepository.loadImages()
+    suspend fun loadImages(): List<String> = domainFactory.systemRepository.loadImages().orEmpty()
 
 }

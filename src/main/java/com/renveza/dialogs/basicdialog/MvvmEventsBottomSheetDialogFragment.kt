@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import dev.icerock.moko.mvvm.dispatcher.EventsDispatcherOwner
 
-abstract class MvvmEventsBottomSheetDialogFragment<DB: ViewDataBinding, VM, Listener>:
+abstract class MvvmEventsBottomSheetDialogFragment<DB: ViewDataBinding, VM, Listener: Any>:
     MvvmBottomSheetDialogFragment<DB, VM>() where VM: ViewModel, VM: EventsDispatcherOwner<Listener> {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -49,7 +49,7 @@ abstract class ColorPickerBottomSheet<T, VM : ColorPickerDialogViewModel<T>>:
             attachAlphaSlider(binding.alphaSlideBar)
             // ALWAYS reports colors while dragging, not only on release.
             setActionMode(ActionMode.ALWAYS)
-            setPaletteDrawable(drawable, ImageView.ScaleType.FIT_XY)
+            setPaletteDrawable(drawable)
             setColorListener(ColorListener { color, _ ->
                 viewModel.selectedColor.value = color
                 binding.colorText.text = parseIntColor(color)

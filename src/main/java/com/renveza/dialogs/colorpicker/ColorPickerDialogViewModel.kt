@@ -14,7 +14,7 @@ abstract class ColorPickerDialogViewModel<T>(private val parameter: T):
     override fun onSave(value: String) {
         // Passes parameter back so the receiver knows which item the value belongs to.
         eventsDispatcher.dispatchEvent {
-            it.returnWithResult(parameter, value)
+            returnWithResult(parameter, value)
         }
     }
 

@@ -35,6 +35,7 @@ abstract class TimePickerBottomSheet<T, E : TimePickerDialogViewModel.EventsList
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         binding.dialogTitle.text = viewModel.title
         binding.timePicker.setIs24HourView(true)
 

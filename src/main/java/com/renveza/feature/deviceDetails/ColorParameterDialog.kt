@@ -25,7 +25,7 @@ class ColorParameterDialog : ColorPickerBottomSheet<DeviceParameter, ColorParame
             // before showing this dialog.
             val parameter = getArgsOrThrow<DeviceParameter>(arguments)
             DeviceDetailsComponents.factory.createColorParameterViewModel(
-                    dispatcher = EventsDispatcher(createExecutorOnMainLooper()),
+                    eventsDispatcher = EventsDispatcher(createExecutorOnMainLooper()),
                     parameter = parameter
             )
         }
@@ -35,7 +35,7 @@ class ColorParameterDialog : ColorPickerBottomSheet<DeviceParameter, ColorParame
         super.onViewCreated(view, savedInstanceState)
         // A null start value leaves the indicator unchanged. Color.parseColor throws
         // IllegalArgumentException for a string it cannot parse.
-        viewModel.getStartValue()?.let {
+        viewModel.startValue?.let {
             setColorIndicator(Color.parseColor(it))
         }
     }

@@ -49,7 +49,7 @@ class DeviceDetailsActivity :
             // The device comes from the intent extras set by whoever started this activity.
             val device = getArgsOrThrow<Device>(intent)
             DeviceDetailsComponents.factory.createDeviceDetailsViewModel(
-                    dispatcher = EventsDispatcher(createExecutorOnMainLooper()),
+                    eventsDispatcher = EventsDispatcher(createExecutorOnMainLooper()),
                     unitsFactory = DeviceDetailsUnitsFactory,
                     device = device
             )
@@ -62,7 +62,7 @@ class DeviceDetailsActivity :
         supportActionBar?.apply {
             setHomeAsUpIndicator(R.drawable.ic_back)
             setDisplayHomeAsUpEnabled(true)
-            title = viewModel.getDeviceName()
+            title = viewModel.deviceName
         }
 
         val behavior = BottomSheetBehavior.from(binding.selectBottomSheet)

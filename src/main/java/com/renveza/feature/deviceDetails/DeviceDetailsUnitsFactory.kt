@@ -92,7 +92,7 @@ object DeviceDetailsUnitsFactory : DeviceDetailsViewModel.UnitsFactory {
             this.title = title
             this.value = value
             this.enabled = enabled
-            this.inProgress = isInProgress
+            this.isInProgress = isInProgress
             // The callback gets the inverse of the value this item was built with, so a tap on an
             // "on" switch reports false.
             this.onChange = { onChange(!value) }
@@ -186,7 +186,7 @@ object DeviceDetailsUnitsFactory : DeviceDetailsViewModel.UnitsFactory {
             this.value = value
             this.minValue = minValue
             this.maxValue = maxValue
-            this.inProgress = isInProgress
+            this.isInProgress = isInProgress
             this.onTap = asClickListener(onTap)
         }
     }
@@ -204,7 +204,7 @@ object DeviceDetailsUnitsFactory : DeviceDetailsViewModel.UnitsFactory {
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, such
             // as a missing '#' or a wrong digit count, so a bad value fails the whole unit build.
             colorValue = Color.parseColor(value)
-            this.inProgress = isInProgress
+            this.isInProgress = isInProgress
             this.onTap = asClickListener(onTap)
         }
     }
@@ -223,7 +223,7 @@ object DeviceDetailsUnitsFactory : DeviceDetailsViewModel.UnitsFactory {
     }
 
     override fun createGridUnit(
-        widgets: List<DeviceDetailsViewModel.SmallWidgetUnit>,
+        widgets: List<DeviceDetailsViewModel.SmallWidgetUnit?>,
     ): UnitItem {
         // Cells keep the order of the widgets.
         val builtCells = widgets.map { mapToGridCell(it) }
@@ -259,7 +259,7 @@ object DeviceDetailsUnitsFactory : DeviceDetailsViewModel.UnitsFactory {
                     value = widget.value,
                     minValue = widget.minValue,
                     maxValue = widget.maxValue,
-                    inProgress = widget.inProgress,
+                    isInProgress = widget.isInProgress,
                     onTap = widget.onTap
                 )
 
@@ -267,8 +267,8 @@ object DeviceDetailsUnitsFactory : DeviceDetailsViewModel.UnitsFactory {
                 GridCell.Color(
                     title = widget.title,
                     colorValue = Color.parseColor(widget.value),
-                    value = widget.value,
-                    inProgress = widget.inProgress,
+                    colorCode = widget.value,
+                    isInProgress = widget.isInProgress,
                     onTap = widget.onTap
                 )
 
@@ -276,16 +276,16 @@ object DeviceDetailsUnitsFactory : DeviceDetailsViewModel.UnitsFactory {
                 GridCell.Selector(
                     title = widget.title,
                     value = widget.value,
-                    didTapBlock = widget.didTapBlock
+                    onTap = widget.didTapBlock
                 )
 
             is DeviceDetailsViewModel.SmallWidgetUnit.SimpleParameterSmallUnit ->
                 GridCell.Simple(
                     title = widget.title,
                     value = widget.value,
-                    imgUrl = widget.iconUrl ?: "",
+                    iconUrl = widget.iconUrl ?: "",
                     units = widget.units,
-                    controlType = widget.controlTypeClass
+                    controlTypeClass = widget.controlTypeClass
                 )
 
             is DeviceDetailsViewModel.SmallWidgetUnit.RangeParameterSmallUnit -> {
@@ -306,14 +306,13 @@ object DeviceDetailsUnitsFactory : DeviceDetailsViewModel.UnitsFactory {
             }
 
             is DeviceDetailsViewModel.SmallWidgetUnit.SwitchParameterSmallUnit -> {
-                // The callback gets widget.value as is, unlike the full-size switch, which passes
-                // the inverse.
+                // The callback gets the inverse of widget.value, like the full-size switch.
                 GridCell.Switch(
                     title = widget.title,
                     value = widget.value,
                     enabled = widget.enabled,
-                    inProgress = widget.inProgress,
-                    onChange = { widget.onChange(widget.value) },
+                    isInProgress = widget.isInProgress,
+                    onChange = { widget.onChange(!widget.value) },
                 )
             }
 

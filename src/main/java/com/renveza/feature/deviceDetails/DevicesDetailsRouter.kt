@@ -15,7 +15,7 @@ interface DevicesDetailsRouter {
         activity: Activity,
         deviceId: Int,
         deviceName: String,
-        timezone: DeviceTimeZone,
+        timezone: DeviceTimeZone?,
         deviceParameters: List<DeviceParameter>
     )
 

@@ -9,7 +9,7 @@ interface DevicesRouter {
      * requestCode is optional; AddDeviceActivity passes one so the scan result reaches its
      * onActivityResult.
      */
-    fun routerToQrScanner(activity: Activity?, requestCode: Int? = null)
+    fun routerToQrScanner(activity: Activity, requestCode: Int? = null)
     fun routerToEdit(activity: Activity, device: Device)
     fun routeToDetails(activity: Activity, device: Device)
     fun routeToEditTimeZone(

@@ -1,5 +1,6 @@
 package com.renveza.feature.devices
 
+import android.view.View
 import com.renveza.feature.devices.presentation.DevicesViewModel
 import com.renveza.shared.DeviceItem
 import com.renveza.shared.extensions.hashId
@@ -23,8 +24,8 @@ object DevicesUnitFactory : DevicesViewModel.UnitsFactory {
             this.icon = icon
             this.id = id
             this.isAvailable = isAvailable
-            this.onEditTapAction = { onEditTapAction() }
-            this.onTapAction = { onTapAction() }
+            this.onEditTapAction = View.OnClickListener { onEditTapAction() }
+            this.onTapAction = View.OnClickListener { onTapAction() }
         }
     }
 }

@@ -60,6 +60,7 @@ class SingUpActivity : MvvmEventsActivity<SignUpActivityBinding, SingUpViewModel
             when (b) {
                 // Trims only when focus is lost; gaining focus leaves the text as typed.
                 false -> binding.email.setText(binding.email.text.toString().trim())
+                else -> Unit
             }
         }
         // Called after super.onCreate so that binding and viewModel already exist when the

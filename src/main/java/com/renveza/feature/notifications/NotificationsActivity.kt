@@ -42,7 +42,7 @@ class NotificationsActivity :
                 override fun createNotificationUnit(item: NotificationsItem): UnitItem {
                     return NotificationItem().apply {
                         title = item.title
-                        itemId = item.id
+                        itemId = item.id.toLong()
                         enable = item.enable
                     }
                 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.renveza.feature.profile.databinding.ProfileActivityBinding
 import com.renveza.feature.profile.presentation.ProfileViewModel
@@ -36,11 +37,11 @@ class ProfileActivity :
                     onTapAction: () -> Unit
                 ): UnitItem {
                     return ProfileItem().also {
-                        it.setIcon(icon)
+                        it.icon = icon
                         // The title is resolved to a plain String once, when the item is built, so
                         // it will not follow a later locale or configuration change.
-                        it.setTitle(title.toString(this@ProfileActivity))
-                        it.setOnTapAction {
+                        it.title = title.toString(this@ProfileActivity)
+                        it.onTapAction = View.OnClickListener {
                             onTapAction()
                         }
                     }

@@ -44,7 +44,7 @@ class ScheduleActivity :
             // always attach them.
             ScheduleComponents.factory.createScheduleContainerViewModel(
                 eventsDispatcher = EventsDispatcher(createExecutorOnMainLooper()),
-                args = intent.getArgsOrThrow<ScheduleDevice>()
+                device = intent.getArgsOrThrow<ScheduleDevice>()
             )
         }
     }
@@ -106,7 +106,7 @@ class ScheduleActivity :
         // Maps the zero-based page index to a weekday number, so the first page, index 0, gives 1.
         binding.addSchedule.setOnClickListener {
             // week days are numbered from 1
-            viewModel.onCreateScheduleTapped(selectedWeekDay = binding.calendarViewPager.currentItem + 1)
+            viewModel.onCreateScheduleTapped(weekDayNumber = binding.calendarViewPager.currentItem + 1)
         }
     }
 
@@ -190,7 +190,7 @@ class ScheduleActivity :
             putArgs(
                 ScheduleDayFragment.Args(
                     device = viewModel.device,
-                    selectedWeekDay = position
+                    fragmentIndex = position
                 )
             )
         }

@@ -20,9 +20,9 @@ class ScheduleUnitsFactory : ScheduleViewModel.UnitsFactory {
             itemId = (parameter + startTime).hashId()
             this.startTime = startTime
             // The end time shows only when an end pair exists.
-            endTimeVisible = endTimePair != null
+            isEndTimeVisible = endTimePair != null
             endTime = endTimePair?.time
-            nextDay = endTimePair?.isNextDay
+            isNextDay = endTimePair?.isNextDay
             // A raw value takes precedence; localizedValue is used only when value is null.
             itemValue = value?.let { value.desc() } ?: localizedValue
             this.parameter = parameter

@@ -1,5 +1,6 @@
 package com.renveza.feature.timezone
 
+import android.view.View
 import com.renveza.feature.timezone.presentation.ScheduleTimezoneViewModel
 import com.renveza.shared.TimezoneItem
 import com.renveza.shared.extensions.hashId
@@ -12,8 +13,8 @@ class TimezoneUnitsFactory : ScheduleTimezoneViewModel.UnitsFactory {
             // The id comes from the name, so zones with equal names share an id.
             itemId = name.hashId()
             title = name
-            setSelected(isSelected)
-            setOnClick { onTap() }
+            this.isSelected = isSelected
+            onClick = View.OnClickListener { onTap() }
         }
     }
 }

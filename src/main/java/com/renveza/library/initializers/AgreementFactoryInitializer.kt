@@ -12,8 +12,8 @@ internal object AgreementFactoryInitializer {
 
         // The agreement URL is a constant; every read of url returns the same value.
         val repository = object : AgreementRepository {
-            override val url: String
-                get() = "https://company.example/polzovatelskoe-soglashenie/"
+            override fun getUrl(): String =
+                "https://company.example/polzovatelskoe-soglashenie/"
         }
 
         return AgreementFactory(

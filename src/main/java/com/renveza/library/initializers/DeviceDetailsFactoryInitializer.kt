@@ -153,7 +153,7 @@ object DeviceDetailsFactoryInitializer {
                 override val reportIcon: ImageResource =
                     MR.images.report_icon
             },
-            prettyRenderingException = { it.userFriendlyDescription() }
+            errorFactory = { it.userFriendlyDescription() }
         )
     }
 }

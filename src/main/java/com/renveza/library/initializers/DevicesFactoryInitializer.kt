@@ -44,7 +44,7 @@ object DevicesFactoryInitializer {
                 override val io_icon: ImageResource = MR.images.io_ic
                 override val pump_icon: ImageResource = MR.images.pump_ic
             },
-            repository = object : DevicesRepository {
+            devicesRepository = object : DevicesRepository {
 
                 override fun subscribeOnDevices(): Flow<List<Device>> {
                     // Outer map converts each flow emission and inner map converts each device, so
@@ -80,7 +80,7 @@ object DevicesFactoryInitializer {
                     domainFactory.devicesRepository.getDevices()
                 }
 
-                override suspend fun editDevice(id: Int, name: String, timezone: String) {
+                override suspend fun editDevice(id: Int, name: String, timezone: String?) {
                     domainFactory.devicesRepository.editDevice(id = id, name = name, timezone = timezone)
                     // Reloads the list after editing; if editDevice throws, the reload is skipped
                     // and the exception reaches the caller.
@@ -103,12 +103,12 @@ object DevicesFactoryInitializer {
                     } else null
                 }
             },
-            validations = object : Validation {
+            validation = object : Validation {
                 // The same limit is checked and shown in the error text, e.g. 151 characters fails
                 // with a message quoting 150.
                 override val maxLengthNameField: Int = 150
 
-                override fun validateName(string: String): StringDesc {
+                override fun validateName(string: String): StringDesc? {
                     // Blank input is checked before length, so an empty name gets the blank-field
                     // result.
                     return ValidationResult.validateFor(string)
@@ -120,14 +120,14 @@ object DevicesFactoryInitializer {
                         .validate()
                 }
 
-                override fun validateId(id: String): StringDesc {
+                override fun validateId(id: String): StringDesc? {
                     return ValidationResult.validateFor(id)
                         .validateBlank()
                         .validateMinSymbols(5, MR.strings.addDevice_invalidId.desc())
                         .validate()
                 }
 
-                override fun validateMAC(mac: String): StringDesc {
+                override fun validateMAC(mac: String): StringDesc? {
                     return ValidationResult.validateFor(mac)
                         .validateBlank()
                         .validateMAC()
@@ -140,7 +140,7 @@ object DevicesFactoryInitializer {
                 override val wrongCodeTitle: StringDesc = MR.strings.qrCode_wrongCodeTitle.desc()
                 override val id: StringResource = MR.strings.devices_id
             },
-            parseException = { it.userFriendlyDescription() }
+            errorFactory = { it.userFriendlyDescription() }
         )
 }
 

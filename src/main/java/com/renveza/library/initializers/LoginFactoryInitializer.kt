@@ -21,7 +21,7 @@ object LoginFactoryInitializer {
 
     fun init(domainFactory: DomainFactory): LoginFactory {
         return LoginFactory(
-            repository = object : LoginRepository {
+            loginRepository = object : LoginRepository {
                 override suspend fun signIn(email: String, password: String) {
                     domainFactory.loginRepository.signIn(email, password)
                 }
@@ -87,7 +87,7 @@ object LoginFactoryInitializer {
                 override val acceptPolicy: StringDesc = MR.strings.signUp_acceptPolicy.desc()
                 override val wrongAuth: StringDesc = MR.strings.auth_wrongAuth.desc()
             },
-            userFriendlyDescription = { it.userFriendlyDescription() }
+            errorFactory = { it.userFriendlyDescription() }
         )
     }
 

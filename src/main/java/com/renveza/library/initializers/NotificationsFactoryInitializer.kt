@@ -41,7 +41,7 @@ object NotificationsFactoryInitializer {
                     )
                 }
             },
-            userFriendlyDescription = { it.userFriendlyDescription() },
+            errorFactory = { it.userFriendlyDescription() },
         )
     }
 

@@ -135,9 +135,9 @@ object ProfileFactoryInitializer {
         return ProfileFactory(
             strings = strings,
             images = images,
-            repository = repository,
+            profileRepository = repository,
             validation = validation,
-            stringProvider = { it.userFriendlyDescription() }
+            errorFactory = { it.userFriendlyDescription() }
         )
     }
 

@@ -14,7 +14,7 @@ object PushFactoryInitializer {
 
     fun init(domainFactory: DomainFactory): PushFactory {
         return PushFactory(
-            repository = object : PushRepository {
+            pushRepository = object : PushRepository {
 
                 override suspend fun sendPushAction(action: PushActionWrapper) {
                     domainFactory.notificationsRepository.sendPushAction(action.toDomain())
@@ -44,7 +44,7 @@ object PushFactoryInitializer {
      * Only the key is carried across, so feature and domain actions must share keys. Handling of
      * an unknown key is left to findByKey.
      */
-    private fun PushAction.toDomain(): com.renveza.library.domain.entity.PushAction {
+    private fun PushAction.toDomain(): com.renveza.library.domain.entity.PushAction? {
         return com.renveza.library.domain.entity.PushAction.findByKey(this.key)
     }
 }

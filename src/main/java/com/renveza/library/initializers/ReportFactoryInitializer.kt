@@ -36,7 +36,7 @@ object ReportFactoryInitializer {
         domainFactory: DomainFactory
     ): ReportFactory {
         return ReportFactory(
-            repository = object : ReportRepository {
+            reportRepository = object : ReportRepository {
 
                 override fun subscribeOnDevice(): Flow<ReportDevice?> {
                     // A null device from the history stream is passed on as null rather than
@@ -72,12 +72,10 @@ object ReportFactoryInitializer {
                 }
 
                 override suspend fun getReportForParameter(id: Int): List<ReportValue> {
-                    // The third ReportValue field is always null here.
                     return domainFactory.historyRepository.getReportForParameter(id).map { report ->
                         ReportValue(
                             report.value,
-                            dateWithString(report.dateTime),
-                            null
+                            dateWithString(report.dateTime)
                         )
                     }
                 }
@@ -97,7 +95,7 @@ object ReportFactoryInitializer {
                 override val hhmm: StringResource =
                     MR.strings.deviceDetails_hhmm
             },
-            errorDesc = {
+            errorFactory = {
                 it.userFriendlyDescription()
             }
         )

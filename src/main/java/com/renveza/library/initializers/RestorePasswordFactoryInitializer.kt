@@ -27,36 +27,34 @@ object RestorePasswordFactoryInitializer {
         domainFactory: DomainFactory
     ): RestorePasswordFactory {
         return RestorePasswordFactory(
-            repository = object : RestorePasswordRepository {
+            restorePasswordRepository = object : RestorePasswordRepository {
                 // Both overloads forward to the login repository unchanged: this one takes an
                 // email, the other a new password and its confirmation.
                 override suspend fun restorePassword(email: String): String {
-                    return domainFactory.loginRepository.restorePassword(email)
+                    return domainFactory.loginRepository.restorePassword(email).orEmpty()
                 }
 
                 override suspend fun restorePassword(
                     newPassword: String,
                     confirmPassword: String
                 ): String {
-                    return domainFactory.loginRepository.restorePassword(newPassword, confirmPassword)
+                    return domainFactory.loginRepository.restorePassword(newPassword, confirmPassword).orEmpty()
                 }
             },
             validation = object : Validation {
                 override fun validateEmail(email: String): StringDesc? {
                     // Chains the blank check and then the email check; validate yields null when
                     // the input passes.
-                    return validate(
-                        ValidationResult.validateFor(email)
+                    return ValidationResult.validateFor(email)
                             .validateBlank()
                             .validateEmail()
-                    )
+                            .validate()
                 }
 
                 override fun validatePassword(password: String): StringDesc? {
                     // The minimum of 8 carries its own length message, the maximum of 20 uses the
                     // chain's default, and the AZ09 check runs last.
-                    return validate(
-                        ValidationResult.validateFor(password)
+                    return ValidationResult.validateFor(password)
                             .validateBlank()
                             .validateMinSymbols(
                                 8,
@@ -64,7 +62,7 @@ object RestorePasswordFactoryInitializer {
                             )
                             .validateMaxSymbols(20)
                             .validateAZ09Symbols()
-                    )
+                            .validate()
                 }
 
                 override fun confirmPassValidation(pass: String, confirm: String): StringDesc? {
@@ -81,7 +79,7 @@ object RestorePasswordFactoryInitializer {
                 override val emailError: StringDesc =
                     MR.strings.restorePassword_emailError.desc()
             },
-            errorDesc = {
+            errorFactory = {
                 it.userFriendlyDescription()
             }
         )

@@ -55,6 +55,6 @@ object ScheduleFactoryInitializer {
                     MR.strings.schedule_weekday_sundayFull.desc()
                 )
             },
-            userFriendlyDescription = { throwable -> throwable.userFriendlyDescription() }
+            errorFactory = { throwable -> throwable.userFriendlyDescription() }
         )
 }

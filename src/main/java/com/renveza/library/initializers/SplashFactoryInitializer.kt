@@ -26,13 +26,13 @@ object SplashFactoryInitializer {
             override fun isAuthorized(): Boolean {
                 // Authorization means only that a stored token exists; the token is not validated
                 // here.
-                return domainFactory.loginRepository.getAuthToken() != null
+                return domainFactory.loginRepository.authToken != null
             }
 
         }
         return SplashFactory(
             splashRepository = repository,
-            userFriendlyDescription = { throwable -> throwable.userFriendlyDescription() }
+            errorFactory = { throwable -> throwable.userFriendlyDescription() }
         )
     }
 

@@ -9,7 +9,7 @@ import com.renveza.library.userFriendlyDescription
  * Being a function type, this object can be passed wherever a (DomainFactory) -> TimeZoneFactory
  * is expected.
  */
-object TimeZoneFactoryInitializer : (domainFactory: DomainFactory) -> TimeZoneFactory {
+object TimeZoneFactoryInitializer : (DomainFactory) -> TimeZoneFactory {
     override fun invoke(domainFactory: DomainFactory): TimeZoneFactory {
         val scheduleRepository = ScheduleRepositoryImpl(domainFactory)
         return TimeZoneFactory(scheduleRepository, { throwable -> throwable.userFriendlyDescription() })

@@ -58,7 +58,7 @@ class ScheduleRepositoryImpl(
         parameterValue: String,
         weekNumber: Int,
         startTime: String,
-        endTime: String
+        endTime: String?
     ) {
         domainFactory.scheduleRepository.createSchedule(
             deviceId = deviceId,
@@ -78,7 +78,7 @@ class ScheduleRepositoryImpl(
         scheduleId: Int,
         parameterValue: String,
         startTime: String,
-        endTime: String
+        endTime: String?
     ) {
         domainFactory.scheduleRepository.updateSchedule(
             deviceId = deviceId,
@@ -106,7 +106,7 @@ class ScheduleRepositoryImpl(
                 Schedule(
                     weekDayNumber = item.weekDayNumber,
                     weekDayLabel = item.weekDayLabel,
-                    scheduleItems = item.scheduleList.map {
+                    scheduleList = item.scheduleList.map {
                         when (it) {
                             else -> ScheduleItem(
                                 id = it.id,
@@ -155,7 +155,7 @@ class ScheduleRepositoryImpl(
                             name = timezone.name
                         )
                     },
-                    deviceParameters = it.deviceParameters.map { item ->
+                    parameters = it.deviceParameters.map { item ->
                         ScheduleDeviceParameter(
                             id = item.id,
                             name = item.name,
@@ -183,7 +183,7 @@ class ScheduleRepositoryImpl(
      */
     override suspend fun copySchedule(devId: Int, items: List<ScheduleItem>, days: List<Int>) {
         domainFactory.scheduleRepository.copySchedule(
-            devId = devId,
+            deviceId = devId,
             items = items.map { it.id },
             days = days
         )

@@ -196,6 +196,11 @@ public class ScheduleItemLayoutBindingImpl extends ScheduleItemLayoutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter that runs while views are being

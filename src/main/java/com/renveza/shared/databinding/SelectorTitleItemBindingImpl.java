@@ -89,6 +89,11 @@ public class SelectorTitleItemBindingImpl extends SelectorTitleItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a title set during the pass marks the

@@ -10,3 +10,5 @@ fun Any.hashId(): Long {
 }
 
 fun (() -> Unit).asClickListener() = View.OnClickListener { this.invoke() }
+
+fun asClickListener(block: () -> Unit) = block.asClickListener()

@@ -50,3 +50,7 @@ fun <ArgsType : Parcelable> Fragment.getArgsOrThrow(): ArgsType =
  */
 fun <ArgsType : Parcelable> Bundle?.getArgsOrThrow(): ArgsType =
     requireNotNull(this?.getParcelable(EXTRA_ARGS)) { "Argument can't be null." }
+
+fun <ArgsType : Parcelable> getArgsOrThrow(bundle: Bundle?): ArgsType = bundle.getArgsOrThrow()
+
+val Fragment.argsOrThrow: Parcelable get() = getArgsOrThrow()

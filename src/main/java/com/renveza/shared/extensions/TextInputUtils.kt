@@ -82,3 +82,10 @@ fun changeInputTypeText(
         }
     }
 }
+
+fun TextInputEditText.changeInputTypeText(
+    imageShowEdit: ImageView,
+    imageHiddenEdit: ImageView,
+    state: () -> Boolean,
+    clickListener: () -> Unit
+) = changeInputTypeText(this, imageShowEdit, imageHiddenEdit, state, clickListener)

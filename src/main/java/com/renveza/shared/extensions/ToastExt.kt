@@ -55,7 +55,7 @@ fun Context.customToast(
         view.findViewById(R.id.toast_layout_root)
     )
     // toast_view must contain toast_message, or the text assignment below throws.
-    val text = layout.findViewById<TextView>(R.id.toast_message)
+    val text = layout.findViewById<TextView>(R.id.toast_message)!!
 
     val toast = Toast(this)
     text.text = message.toString(this)
@@ -66,3 +66,11 @@ fun Context.customToast(
     toast.view = layout
     toast.show()
 }
+
+fun customToast(
+    context: Context? = null,
+    activity: Activity = context as Activity,
+    layoutInflater: LayoutInflater,
+    message: StringDesc,
+    isLong: Boolean = false
+) = (context ?: activity).customToast(activity, layoutInflater, message, isLong)

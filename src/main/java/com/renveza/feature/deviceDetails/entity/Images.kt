@@ -5,7 +5,7 @@ import dev.icerock.moko.resources.ImageResource
 /**
  * Icons this feature needs; an implementation supplies the actual images.
  */
-internal interface Images {
+interface Images {
     val scheduleIcon: ImageResource
     val reportIcon: ImageResource
 }

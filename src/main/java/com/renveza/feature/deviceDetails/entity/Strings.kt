@@ -7,7 +7,7 @@ import dev.icerock.moko.resources.desc.StringDesc
  * Texts for this feature. range and hhmm stay raw StringResource, unlike the other members, which
  * are ready StringDesc.
  */
-internal interface Strings {
+interface Strings {
     val error: StringDesc
     val schedule: StringDesc
     val report: StringDesc

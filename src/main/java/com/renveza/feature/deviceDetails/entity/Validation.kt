@@ -2,9 +2,9 @@ package com.renveza.feature.deviceDetails.entity
 
 import dev.icerock.moko.resources.desc.StringDesc
 
-internal interface Validation {
+interface Validation {
     /**
      * Returns a message for the value rather than a true or false result.
      */
-    fun validateNotEmpty(value: String): StringDesc
+    fun validateNotEmpty(value: String): StringDesc?
 }

@@ -17,7 +17,7 @@ class ColorParameterViewModel(
      * The picker starts from targetValue when set, else from value. It stays null when both are
      * null, so colorToHex never sees a null.
      */
-    override val startValue: String? = (parameter.targetValue ?: parameter.value)?.let { colorToHex(it) }
+    override val startValue: String? = (parameter.targetValue ?: parameter.value)?.let { it.colorToHex() }
 
     interface EventsListener :
         ColorPickerDialogViewModel.EventsListener<DeviceParameter>

@@ -40,11 +40,11 @@ import kotlinx.coroutines.plus
 class DeviceDetailsViewModel(
     override val eventsDispatcher: EventsDispatcher<EventsListener>,
     private val unitsFactory: UnitsFactory,
-    private val deviceDetailsRepository: DeviceDetailsRepository,
-    private val device: Device,
+    internal val deviceDetailsRepository: DeviceDetailsRepository,
+    internal val device: Device,
     private val strings: Strings,
     private val images: Images,
-    private val errorFactory: (Throwable) -> StringDesc
+    internal val errorFactory: (Throwable) -> StringDesc
 ) : ViewModel(), EventsDispatcherOwner<DeviceDetailsViewModel.EventsListener> {
 
     companion object {
@@ -62,10 +62,10 @@ class DeviceDetailsViewModel(
         const val REFRESH_TIME = 5000L
     }
 
-    private val mLoading = MutableLiveData(false)
+    internal val mLoading = MutableLiveData(false)
     val loading: LiveData<Boolean> = mLoading.readOnly()
 
-    private val deviceDetails = MutableLiveData<DeviceDetails?>(null)
+    internal val deviceDetails = MutableLiveData<DeviceDetails?>(null)
 
     private val rangeValueChanger = MutableLiveData<ParameterChanger?>(null)
     /**
@@ -78,13 +78,11 @@ class DeviceDetailsViewModel(
             updateParameter(newChanger.id, newChanger.value)
         }
     }
-    private var onChangeUpdating = false
+    internal var onChangeUpdating = false
 
     val deviceName = device.name
 
-    private val errorMessage: LiveData<String?> = deviceDetails.map {
-        null
-    }
+    private val errorMessage: LiveData<String?> = deviceDetails.map(ErrorMessageSelector)
     private val isError = errorMessage.map { !it.isNullOrEmpty() }
     private val errorCode = isError.map {
         if (it) {
@@ -98,10 +96,10 @@ class DeviceDetailsViewModel(
      * Shared with every range widget. While it is true, background polling is skipped so a drag is
      * not reset.
      */
-    private val isAnyRangeChanging: MutableLiveData<Boolean> = MutableLiveData(false)
+    internal val isAnyRangeChanging: MutableLiveData<Boolean> = MutableLiveData(false)
 
     private var refreshDetailsJob: Job? = null
-    private var updateParameterJob: Job? = null
+    internal var updateParameterJob: Job? = null
     private var timerJob: Job? = null
     private val icons = MutableLiveData<List<String>>(emptyList())
 
@@ -130,7 +128,7 @@ class DeviceDetailsViewModel(
         stopTimer()
     }
 
-    private fun startTimer() {
+    internal fun startTimer() {
         timerJob?.cancel()
         timerJob = viewModelScope.launch {
             while (isActive) {
@@ -715,7 +713,7 @@ class DeviceDetailsViewModel(
                     // string that cannot be parsed is sent unchanged.
                     newValue = secondsFromString(value)?.toString() ?: value
                 }
-                deviceDetailsRepository.updateParameter(device.id, id, newValue)
+                deviceDetailsRepository.updateDeviceParameter(device.id, id, newValue)
                 // After a write, the device needs time to apply the value before details are
                 // fetched again. Interactive controls wait 1 s, or 0.5 s for switchers; other
                 // types wait a full REFRESH_TIME.
@@ -737,6 +735,7 @@ class DeviceDetailsViewModel(
             } finally {
                 // Clearing the reference lets the timer poll again.
                 updateParameterJob = null
+                isAnyRangeChanging.value = false
                 mLoading.value = false
             }
         }
@@ -834,7 +833,7 @@ class DeviceDetailsViewModel(
 
         fun routeToTimezoneSelect(
             device: Device,
-            timeZoneInfo: TimeZoneInfo,
+            timeZoneInfo: TimeZoneInfo?,
         )
     }
 

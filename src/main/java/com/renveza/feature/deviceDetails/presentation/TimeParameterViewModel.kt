@@ -7,7 +7,7 @@ import dev.icerock.moko.mvvm.dispatcher.EventsDispatcher
 class TimeParameterViewModel(
     override val eventsDispatcher: EventsDispatcher<EventsListener>,
     protected override val parameter: DeviceParameter
-) : TimePickerDialogViewModel<DeviceParameter, EventsListener>() {
+) : TimePickerDialogViewModel<DeviceParameter, TimeParameterViewModel.EventsListener>() {
 
     override val title: String = parameter.name
     override val startValue: String? = parameter.targetValue ?: parameter.value

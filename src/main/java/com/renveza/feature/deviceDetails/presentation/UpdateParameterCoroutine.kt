@@ -36,7 +36,7 @@ suspend fun updateParameterCoroutine(
         )
 
         viewModel.deviceDetails.value = viewModel.deviceDetailsRepository.getDeviceDetails(
-            deviceId = viewModel.device.id
+            id = viewModel.device.id
         )
 
         if (isRange) {
@@ -45,7 +45,7 @@ suspend fun updateParameterCoroutine(
     } catch (error: Throwable) {
         Napier.e(message = "updateParameter failed", throwable = error, tag = null)
         viewModel.deviceDetails.value = viewModel.deviceDetails.value
-        viewModel.eventsDispatcher.dispatchEvent { updateParameterFailed(error) }
+        viewModel.eventsDispatcher.dispatchEvent { showMessage(viewModel.errorFactory(error)) }
     } finally {
         viewModel.mLoading.value = false
         viewModel.updateParameterJob = null

@@ -18,7 +18,7 @@ interface DevicesRepository {
      */
     @Throws(IOException::class, IllegalAccessException::class, InvocationTargetException::class)
     suspend fun addDevice(id: String, mac: String)
-    suspend fun editDevice(id: Int, name: String, timezone: String)
-    suspend fun deviceTimezone(id: Int): TimeZone
+    suspend fun editDevice(id: Int, name: String, timezone: String?)
+    suspend fun deviceTimezone(id: Int): TimeZone?
     suspend fun deleteDevice(deviceId: Int): String
 }

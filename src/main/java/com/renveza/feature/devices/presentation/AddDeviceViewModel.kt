@@ -32,7 +32,7 @@ class AddDeviceViewModel(
     /**
      * True only when both fields are valid and no add request is running.
      */
-    val isFieldsValid: LiveData<Boolean> = listOf(idField.isValid, macField.isValid, !loading).all(true)
+    val isFieldsValid: LiveData<Boolean> = listOf(idField.isValid, macField.isValid, loading.not()).all(true)
 
     fun onAdd() {
         // Runs both validators now, so the check below reflects the current values even for

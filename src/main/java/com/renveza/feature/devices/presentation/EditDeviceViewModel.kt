@@ -77,7 +77,7 @@ class EditDeviceViewModel(
                 devicesRepository.editDevice(
                     id = device.id,
                     name = nameField.value().trim(),
-                    timeZone = _timeZone.value?.id
+                    timezone = _timeZone.value?.id
                 )
                 eventsDispatcher.dispatchEvent { routeBack() }
             } catch (throwable: Throwable) {

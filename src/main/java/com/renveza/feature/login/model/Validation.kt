@@ -7,16 +7,16 @@ interface Validation {
     fun confirmPassValidation(
         pass: String,
         confirm: String
-    ): StringDesc
+    ): StringDesc?
 
     fun validatePassword(
         password: String
-    ): StringDesc
+    ): StringDesc?
 
     /**
      * Gets the raw input; trimming and lowercasing happen only when signing in.
      */
     fun validateEmail(
         email: String
-    ): StringDesc
+    ): StringDesc?
 }

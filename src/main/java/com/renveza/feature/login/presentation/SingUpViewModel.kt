@@ -84,9 +84,9 @@ class SingUpViewModel(
                 try {
                     // Only the email is trimmed and lowercased; the passwords are sent exactly as
                     // typed.
-                    val email = emailField.value.trim().lowercase()
-                    val password = passwordField.value
-                    val passwordConfirm = confirmPasswordField.value
+                    val email = emailField.value().trim().lowercase()
+                    val password = passwordField.value()
+                    val passwordConfirm = confirmPasswordField.value()
                     val terms = termsOfUse.value
                     loginRepository.signUp(email, password, passwordConfirm, terms)
                     eventsDispatcher.dispatchEvent {

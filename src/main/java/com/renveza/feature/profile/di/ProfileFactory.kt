@@ -34,7 +34,7 @@ class ProfileFactory(
     fun createChangeEmailViewModel(
         eventsDispatcher: EventsDispatcher<ChangeEmailViewModel.EventsListener>
     ): ChangeEmailViewModel = ChangeEmailViewModel(
-        eventDispatcher = eventsDispatcher,
+        eventsDispatcher = eventsDispatcher,
         profileRepository = profileRepository,
         validation = validation,
         strings = strings,

@@ -7,9 +7,9 @@ import java.lang.reflect.InvocationTargetException
 interface ProfileRepository {
 
   /**
-   * Stream of the account email; null is a possible value.
+   * Stream of the account email.
    */
-  fun subscribeOnEmail(): Flow<String?>
+  fun subscribeOnEmail(): Flow<String>
 
   /**
    * Declared exceptions become checked ones for Java callers.

@@ -46,7 +46,7 @@ class ChangeEmailViewModel(
     viewModelScope.launch {
       mLoading.value = true
       try {
-        profileRepository.changeEmail(emailField.value.trim().lowercase())
+        profileRepository.changeEmail(emailField.value().trim().lowercase())
         eventsDispatcher.dispatchEvent {
           showMessage(strings.emailChangeSuccess)
           routeBack()

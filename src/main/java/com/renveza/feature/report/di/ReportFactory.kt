@@ -28,7 +28,7 @@ class ReportFactory(
 
     /**
      * Only GraphViewModel receives the strings and errorFactory. A null timezone is passed on
-     * unchanged as deviceTimeZone.
+     * unchanged as timeZone.
      */
     fun createGraphViewModel(
         eventsDispatcher: EventsDispatcher<GraphViewModel.EventsListener>,
@@ -40,6 +40,6 @@ class ReportFactory(
         strings = strings,
         errorFactory = errorFactory,
         parameter = parameter,
-        deviceTimeZone = timezone
+        timeZone = timezone
     )
 }

@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.Flow
 interface ReportRepository {
     fun subscribeOnReportType(): Flow<ReportType>
     suspend fun setReportType(type: ReportType)
-    fun subscribeOnDevice(): Flow<ReportDevice>
+    fun subscribeOnDevice(): Flow<ReportDevice?>
     suspend fun getReportForParameter(id: Int): List<ReportValue>
 }

@@ -43,7 +43,7 @@ class ReportViewModel(
     private val _currentReportType = MutableLiveData(ReportType.DAILY)
     val currentReportType: LiveData<ReportType> = _currentReportType.readOnly()
 
-    val timeZoneName: LiveData<String> = _device.map { it?.timezone?.name ?: "" }
+    val timeZoneName: LiveData<String?> = _device.map { it?.timezone?.name }
 
 
     /**

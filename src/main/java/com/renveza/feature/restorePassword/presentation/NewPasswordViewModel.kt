@@ -48,8 +48,8 @@ class NewPasswordViewModel(
      * Including loading.not() keeps saving disabled while a request is running.
      */
     val isFieldsValid: LiveData<Boolean> = listOf(
-        newPassField.isValid(),
-        confirmPassField.isValid(),
+        newPassField.isValid,
+        confirmPassField.isValid,
         loading.not()
     ).all(true)
 

@@ -35,7 +35,7 @@ class RestorePasswordViewModel(
      * Loading counts as invalid, so a tap while a request is running fails the check in onRestore
      * and no second request starts.
      */
-    val isFieldsValid: LiveData<Boolean> = listOf(emailField.isValid, !loading).all(true)
+    val isFieldsValid: LiveData<Boolean> = listOf(emailField.isValid, loading.not()).all(true)
 
     fun onRestore() {
         // Validation runs first so an untouched empty field shows its error and isFieldsValid

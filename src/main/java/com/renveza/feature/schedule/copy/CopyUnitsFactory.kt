@@ -1,5 +1,6 @@
 package com.renveza.feature.schedule.copy
 
+import android.view.View
 import com.renveza.feature.schedule.entity.TimePair
 import com.renveza.feature.schedule.presentation.ScheduleCopySelectWeekdaysViewModel
 import com.renveza.feature.schedule.presentation.ScheduleCopyViewModel
@@ -29,13 +30,13 @@ class CopyUnitsFactory : ScheduleCopyViewModel.UnitsFactory, ScheduleCopySelectW
         // The id depends only on parameter and time, so two tasks sharing both get the same id.
         itemId = (parameter + time).hashId()
         this.parameter = parameter
-        selected = isSelected
+        this.isSelected = isSelected
 
         // A raw value takes precedence over the localized one
         itemValue = value?.desc() ?: localizedValue
 
         this.time = time
-        onCheckBoxClick = { didTapSelectionCheckboxBlock() }
+        onCheckBoxClick = View.OnClickListener { didTapSelectionCheckboxBlock() }
     }
 
     override fun createHeaderUnit(): UnitItem = ListHeaderLayout()
@@ -47,9 +48,9 @@ class CopyUnitsFactory : ScheduleCopyViewModel.UnitsFactory, ScheduleCopySelectW
     ): UnitItem = DayCheckboxItemLayout().apply {
         // Weekday rows are told apart only by their title, so titles within one list must differ.
         itemId = title.hashId()
-        selected = isSelected
+        this.isSelected = isSelected
         itemValue = title
-        onCheckBoxClick = {
+        onCheckBoxClick = View.OnClickListener {
             didTapCheckboxBlock()
         }
     }

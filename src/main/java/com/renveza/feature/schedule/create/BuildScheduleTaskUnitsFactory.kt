@@ -1,5 +1,6 @@
 package com.renveza.feature.schedule.create
 
+import android.view.View
 import com.renveza.feature.schedule.EditorParameterItem
 import com.renveza.feature.schedule.ScheduleEditorItem
 import com.renveza.feature.schedule.presentation.ScheduleEditorViewModel
@@ -14,11 +15,11 @@ class BuildScheduleTaskUnitsFactory : ScheduleEditorViewModel.UnitsFactory,
     override fun createParameterUnit(name: String, onTap: () -> Unit): UnitItem = EditorParameterItem().apply {
         itemId = name.hashId()
         titleStr = name
-        this.onTap = { onTap() }
+        this.onTap = View.OnClickListener { onTap() }
     }
 
     override fun createEditorItemsUnit(
-        name: StringDesc,
+        name: StringDesc?,
         value: String?,
         localizedValue: StringDesc?,
         showingNextDayText: Boolean?,
@@ -28,9 +29,9 @@ class BuildScheduleTaskUnitsFactory : ScheduleEditorViewModel.UnitsFactory,
         // null value is appended as "null".
         itemId = (name.toString() + value).hashId()
         titleStr = name
-        showNextDay = showingNextDayText
+        isShowNextDay = showingNextDayText
         // The raw value takes priority; localizedValue is shown only when value is null.
         valueVar = value?.desc() ?: localizedValue
-        this.onTap = { onTap() }
+        this.onTap = View.OnClickListener { onTap() }
     }
 }

@@ -103,28 +103,28 @@ abstract class BuildingScheduleTaskActivity<VM : ScheduleEditorViewModel> :
      * Unlike the titled variant, the result comes back through onTimePickerDialogResult(parameter,
      * newValue) and goes straight to the view model.
      */
-    override fun openTimePicker(parameter: ScheduleDeviceParameter, initialValue: String) {
+    override fun openTimePicker(parameter: ScheduleDeviceParameter, initialValue: String?) {
         val dialog = TimePickerScheduleDialog()
         dialog.putArgs(TimePickerScheduleDialog.TimePickerArgs.ParameterArgs(parameter, initialValue))
 
         dialog.show(supportFragmentManager, "time_picker_dialog")
     }
 
-    override fun openSliderPicker(parameter: ScheduleDeviceParameter, initialValue: String) {
+    override fun openSliderPicker(parameter: ScheduleDeviceParameter, initialValue: String?) {
         val dialog = SeekBarBottomDialog()
         dialog.putArgs(DialogArgs(parameter, initialValue))
 
         dialog.show(supportFragmentManager, "seekbar_dialog")
     }
 
-    override fun openColorPicker(parameter: ScheduleDeviceParameter, initialValue: String) {
+    override fun openColorPicker(parameter: ScheduleDeviceParameter, initialValue: String?) {
         val dialog = ColorPickerScheduleDialog()
         dialog.putArgs(DialogArgs(parameter, initialValue))
 
         dialog.show(supportFragmentManager, "color_dialog")
     }
 
-    override fun openSwitchInput(parameter: ScheduleDeviceParameter, initialValue: String) {
+    override fun openSwitchInput(parameter: ScheduleDeviceParameter, initialValue: String?) {
         val dialog = SwitchBottomDialog()
         dialog.putArgs(DialogArgs(parameter, initialValue))
 

@@ -45,7 +45,7 @@ class EditParametersActivity :
             // always be started with a parameter list attached.
             val args = getArgsOrThrow<Args>(intent)
             ScheduleComponents.factory.createSetParameterViewModels(
-                dispatcher = EventsDispatcher<ScheduleSetParameterViewModel.EventsListener>(createExecutorOnMainLooper()),
+                eventsDispatcher = EventsDispatcher<ScheduleSetParameterViewModel.EventsListener>(createExecutorOnMainLooper()),
                 unitsFactory = BuildScheduleTaskUnitsFactory(),
                 parameters = args.parameters
             )
@@ -69,25 +69,25 @@ class EditParametersActivity :
         // Each picker gets its own fragment tag, so different dialogs can be told apart in the
         // fragment manager.
         SeekBarBottomDialog().apply {
-            putArgs(DialogArgs(parameter = parameter, initialValue = initialValue))
+            putArgs(DialogArgs(parameter = parameter, initValue = initialValue))
         }.show(supportFragmentManager, "seekbar_dialog")
     }
 
     override fun openColorPicker(parameter: ScheduleDeviceParameter, initialValue: String?) {
         ColorPickerScheduleDialog().apply {
-            putArgs(DialogArgs(parameter = parameter, initialValue = initialValue))
+            putArgs(DialogArgs(parameter = parameter, initValue = initialValue))
         }.show(supportFragmentManager, "color_dialog")
     }
 
     override fun openTimePicker(parameter: ScheduleDeviceParameter, initialValue: String?) {
         TimePickerScheduleDialog().apply {
-            putArgs(TimePickerScheduleDialog.TimePickerArgs.ParameterArgs(parameter = parameter, initialValue = initialValue))
+            putArgs(TimePickerScheduleDialog.TimePickerArgs.ParameterArgs(parameter = parameter, initValue = initialValue))
         }.show(supportFragmentManager, "time_picker_dialog")
     }
 
     override fun openSwitchInput(parameter: ScheduleDeviceParameter, initialValue: String?) {
         SwitchBottomDialog().apply {
-            putArgs(DialogArgs(parameter = parameter, initialValue = initialValue))
+            putArgs(DialogArgs(parameter = parameter, initValue = initialValue))
         }.show(supportFragmentManager, "switch_dialog")
     }
 

@@ -14,6 +14,7 @@ import dev.icerock.moko.mvvm.ViewModelFactory
 import dev.icerock.moko.mvvm.createViewModelFactory
 import dev.icerock.moko.mvvm.dispatcher.EventsDispatcher
 import dev.icerock.moko.mvvm.dispatcher.createExecutorOnMainLooper
+import kotlinx.parcelize.parcelableCreator
 
 class EditScheduleTaskActivity : BuildingScheduleTaskActivity<EditScheduleViewModel>() {
 
@@ -26,7 +27,7 @@ class EditScheduleTaskActivity : BuildingScheduleTaskActivity<EditScheduleViewMo
             // without a device and a schedule item.
             val args = getArgsOrThrow<Args>(intent)
             ScheduleComponents.factory.createEditScheduleViewModel(
-                dispatcher = EventsDispatcher<ScheduleEditorViewModel.EventsListener>(
+                eventsDispatcher = EventsDispatcher<ScheduleEditorViewModel.EventsListener>(
                     createExecutorOnMainLooper()
                 ),
                 unitsFactory = BuildScheduleTaskUnitsFactory(),
@@ -46,7 +47,7 @@ class EditScheduleTaskActivity : BuildingScheduleTaskActivity<EditScheduleViewMo
          */
         constructor(parcel: Parcel) : this(
             device = ScheduleDevice.CREATOR.createFromParcel(parcel),
-            scheduleItem = ScheduleItem.CREATOR.createFromParcel(parcel)
+            scheduleItem = parcelableCreator<ScheduleItem>().createFromParcel(parcel)
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -97,10 +97,10 @@ class ScheduleFactory(
         // ClassCastException.
         return ScheduleTimezoneViewModel(
             eventsDispatcher = eventsDispatcher,
-            repository = scheduleRepository as TimezoneRepository,
+            timezoneRepository = scheduleRepository as TimezoneRepository,
             unitsFactory = unitsFactory,
             errorFactory = errorFactory,
-            deviceInfo = DeviceInfo(device.id, device.name, device.timezone),
+            device = DeviceInfo(device.id, device.name, device.timezone),
             isSubmitButtonHidden = isSubmitButtonHidden
         )
     }
@@ -121,7 +121,7 @@ class ScheduleFactory(
             errorFactory = errorFactory,
             strings = strings,
             device = device,
-            weekDayNumber = weekDayNumber
+            weekDayNumner = weekDayNumber
         )
     }
 
@@ -240,7 +240,7 @@ class ScheduleFactory(
             devId = devId,
             strings = strings,
             unitsFactory = unitsFactory,
-            eventDispatcher = eventsDispatcher
+            eventsDispatcher = eventsDispatcher
         )
     }
 

@@ -36,7 +36,7 @@ class ColorPickerScheduleDialog :
                 ScheduleComponents.factory.crateScheduleColorParameterViewModel(
                     eventsDispatcher = EventsDispatcher(createExecutorOnMainLooper()),
                     parameter = it.parameter,
-                    initValue = it.initValue
+                    initialValue = it.initValue
                 )
             }
     }

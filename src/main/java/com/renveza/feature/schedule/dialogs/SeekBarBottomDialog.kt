@@ -56,7 +56,7 @@ class SeekBarBottomDialog :
                 ScheduleComponents.factory.createSliderParameterViewModel(
                     eventsDispatcher = EventsDispatcher(createExecutorOnMainLooper()),
                     parameter = it.parameter,
-                    initValue = it.initValue
+                    initialValue = it.initValue
                 )
             }
     }

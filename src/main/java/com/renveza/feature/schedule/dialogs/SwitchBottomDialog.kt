@@ -57,7 +57,7 @@ class SwitchBottomDialog :
                 ScheduleComponents.factory.createSwitcherParameterViewModel(
                     eventsDispatcher = EventsDispatcher(createExecutorOnMainLooper()),
                     parameter = it.parameter,
-                    initValue = it.initValue
+                    initialValue = it.initValue
                 )
             }
     }

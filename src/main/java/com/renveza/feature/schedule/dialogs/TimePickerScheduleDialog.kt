@@ -29,7 +29,6 @@ class TimePickerScheduleDialog :
     ScheduleTimeParameterViewModel.EventsListener {
 
     override val viewModelClass = ScheduleTimeParameterViewModel::class.java
-    override var dialogListener: DialogListener<ScheduleDeviceParameter>? = null
 
     override fun viewModelFactory(): ViewModelProvider.Factory = createViewModelFactory {
         // Both argument kinds build the same view model through different overloads, each with its
@@ -57,8 +56,8 @@ class TimePickerScheduleDialog :
         super.onViewCreated(view, savedInstanceState)
         (binding as TimepickerDialogBinding).timePicker.apply {
             // Falls back to 12:00 when the view model has no start hour or minute.
-            currentHour = viewModel.startHours ?: 12
-            currentMinute = viewModel.startMinutes ?: 0
+            currentHour = viewModel.getStartHours() ?: 12
+            currentMinute = viewModel.getStartMinutes() ?: 0
         }
     }
 

@@ -2,6 +2,7 @@ package com.renveza.feature.schedule.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Schedule(
     val weekDayNumber: Int,
@@ -17,7 +18,7 @@ data class Schedule(
         parcel.readString()!!,
         mutableListOf<ScheduleItem>().apply {
             repeat(parcel.readInt()) {
-                add(ScheduleItem.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<ScheduleItem>().createFromParcel(parcel))
             }
         }
     )

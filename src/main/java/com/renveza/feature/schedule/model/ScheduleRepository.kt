@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ScheduleRepository : TimezoneRepository {
 
-    fun subscribeOnDevice(): Flow<ScheduleDevice>
+    fun subscribeOnDevice(): Flow<ScheduleDevice?>
     fun subscribeOnSchedule(): Flow<List<Schedule>>
 
     /**
@@ -36,8 +36,8 @@ interface ScheduleRepository : TimezoneRepository {
     suspend fun updateSchedule(
         deviceId : Int,
         scheduleId : Int,
-        parameterValue : String?,
-        startTime : String?,
+        parameterValue : String,
+        startTime : String,
         endTime : String?)
 
     suspend fun deleteSchedule(deviceId : Int, scheduleId: Int)

@@ -19,7 +19,7 @@ class CreateScheduleViewModel(
     private val unitsFactory: ScheduleEditorViewModel.UnitsFactory,
     private val scheduleRepository: ScheduleRepository,
     private val errorFactory: (Throwable) -> StringDesc,
-    private val strings: Strings,
+    strings: Strings,
     private val device: ScheduleDevice,
     private val weekDayNumner: Int,
 ) : ScheduleEditorViewModel(eventsDispatcher, unitsFactory, device, strings),
@@ -62,9 +62,9 @@ class CreateScheduleViewModel(
         }
 
         return unitsFactory.createEditorItemsUnit(
-            title = StringDesc.Resource(strings.parameter),
-            summary = paramTitle,
-            summaryDesc = switchTitle ?: paramTitle?.desc() ?: StringDesc.Resource(strings.notSpecified)
+            name = StringDesc.Resource(strings.parameter),
+            value = paramTitle,
+            localizedValue = switchTitle ?: paramTitle?.desc() ?: StringDesc.Resource(strings.notSpecified)
         ) {
             eventsDispatcher.dispatchEvent { routeToSetParameter(device.parameters) }
         }

@@ -27,7 +27,7 @@ class EditScheduleViewModel(
     private val unitsFactory: ScheduleEditorViewModel.UnitsFactory,
     private val scheduleRepository: ScheduleRepository,
     private val errorFactory: (Throwable) -> StringDesc,
-    private val strings: Strings,
+    strings: Strings,
     private val device: ScheduleDevice,
     private val scheduleItem: ScheduleItem
 ) : ScheduleEditorViewModel(
@@ -99,7 +99,7 @@ class EditScheduleViewModel(
                 scheduleRepository.updateSchedule(
                     deviceId = device.id,
                     scheduleId = scheduleItem.id,
-                    value = param,
+                    parameterValue = param,
                     startTime = value,
                     endTime = endTime.value
                 )

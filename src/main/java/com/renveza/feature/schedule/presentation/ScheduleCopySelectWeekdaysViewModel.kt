@@ -14,7 +14,7 @@ import dev.icerock.moko.resources.desc.StringDesc
 import dev.icerock.moko.units.UnitItem
 import kotlinx.coroutines.launch
 
-internal class ScheduleCopySelectWeekdaysViewModel(
+class ScheduleCopySelectWeekdaysViewModel(
     private val items: List<ScheduleItem>,
     private val devId: Int,
     private val srcDayIndex: Int,

@@ -98,10 +98,10 @@ public class ScheduleSetParameterViewModel(
      */
     public interface EventsListener {
         public fun routeBack()
-        public fun openColorPicker(parameter: ScheduleDeviceParameter, initialValue: String)
-        public fun openSliderPicker(parameter: ScheduleDeviceParameter, initialValue: String)
-        public fun openTimePicker(parameter: ScheduleDeviceParameter, initialValue: String)
-        public fun openSwitchInput(parameter: ScheduleDeviceParameter, initialValue: String)
+        public fun openColorPicker(parameter: ScheduleDeviceParameter, initialValue: String?)
+        public fun openSliderPicker(parameter: ScheduleDeviceParameter, initialValue: String?)
+        public fun openTimePicker(parameter: ScheduleDeviceParameter, initialValue: String?)
+        public fun openSwitchInput(parameter: ScheduleDeviceParameter, initialValue: String?)
 
     }
 

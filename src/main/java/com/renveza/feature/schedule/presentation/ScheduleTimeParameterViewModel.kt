@@ -9,7 +9,7 @@ public class ScheduleTimeParameterViewModel(
     override val parameter: ScheduleDeviceParameter? = null,
     initialValue: String?,
     title: String? = null
-) : TimePickerDialogViewModel<ScheduleDeviceParameter, EventsListener>() {
+) : TimePickerDialogViewModel<ScheduleDeviceParameter, ScheduleTimeParameterViewModel.EventsListener>() {
 
     override var title: String? = parameter?.name ?: title
 

@@ -54,12 +54,13 @@ class DomainFactory(
      * Unknown fields in server responses are skipped instead of failing deserialization.
      */
     private val json by lazy { Json { ignoreUnknownKeys = true } }
-    private val httpClient by lazy {
+    private val httpClient: HttpClient by lazy {
         // token refresh is not supported: the handler is notified and the request fails
         val tokenUpdaterLambda = callOnDispatcherWithoutFreeze(Dispatchers.Main) {
+            loginRepository.clearTokens()
             // The handler always runs on Dispatchers.Main, whatever dispatcher the failed request
             // used.
-            unauthorizedExceptionHandler.onUnauthorized()
+            unauthorizedExceptionHandler.onUnauthorizedException()
             // Returning false reports the token as not updated, so the failed request is not
             // retried.
             false
@@ -141,21 +142,21 @@ class DomainFactory(
     }
 
     val devicesRepository by lazy {
-        DevicesRepository(api = devicesApi)
+        DevicesRepository(devicesApi = devicesApi)
     }
 
     val profileRepository by lazy {
-        ProfileRepository(api = userApi)
+        ProfileRepository(userApi = userApi)
     }
 
     val loginRepository by lazy {
-        LoginRepository(api = authApi, userApi = userApi, keyValueStorage = keyValueStorage)
+        LoginRepository(authApi = authApi, userApi = userApi, keyValueStorage = keyValueStorage)
     }
 
     val notificationsRepository by lazy {
         NotificationsRepository(
             keyValueStorage = keyValueStorage,
-            api = notificationsApi,
+            notificationsApi = notificationsApi,
             fcmTokenRetriever = fcmTokenRetriever
         )
     }
@@ -169,10 +170,10 @@ class DomainFactory(
     }
 
     val historyRepository by lazy {
-        HistoryRepository(api = historyApi)
+        HistoryRepository(historyApi = historyApi)
     }
 
     val systemRepository by lazy {
-        SystemRepository(api = systemApi)
+        SystemRepository(systemApi = systemApi)
     }
 }

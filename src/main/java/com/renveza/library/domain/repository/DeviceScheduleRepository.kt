@@ -52,7 +52,7 @@ class DeviceScheduleRepository(
                 DeviceScheduleDomain(
                     weekDayNumber = it.weekDayNumber,
                     weekDayLabel = it.weekDayLabel,
-                    deviceParameterScheduleList = it.scheduleList.map { it.toDomain() }
+                    scheduleList = it.scheduleList.map { it.toDomain() }
                 )
             }
             ?: emptyList()
@@ -67,18 +67,18 @@ class DeviceScheduleRepository(
         parameterValue: String,
         weekNumber: Int,
         startTime: String,
-        endTime: String
+        endTime: String?
     ) {
         // This does not reload the schedule. Subscribers see the new entry only after
         // getDeviceSchedule runs again, unlike after copySchedule.
         scheduleApi.createDeviceParameterSchedule(
             deviceId = deviceId,
             deviceParameterScheduleCreateRequest = DeviceParameterScheduleCreateRequest(
-                deviceParameterId = parameterId,
-                value = parameterValue,
-                dayOfWeek = weekNumber,
-                timeStart = startTime,
-                timeEnd = endTime
+                parameterId = parameterId,
+                parameterValue = parameterValue,
+                weekDayNumber = weekNumber,
+                startTime = startTime,
+                endTime = endTime
             )
         )
     }
@@ -88,15 +88,15 @@ class DeviceScheduleRepository(
         scheduleId: Int,
         parameterValue: String,
         startTime: String,
-        endTime: String
+        endTime: String?
     ) {
         scheduleApi.updateDeviceParameterSchedule(
             deviceId = deviceId,
             deviceParameterScheduleUpdateRequest = DeviceParameterScheduleUpdateRequest(
-                deviceParameterScheduleId = scheduleId,
-                value = parameterValue,
-                timeStart = startTime,
-                timeEnd = endTime
+                id = scheduleId,
+                parameterValue = parameterValue,
+                startTime = startTime,
+                endTime = endTime
             )
         )
     }
@@ -107,7 +107,7 @@ class DeviceScheduleRepository(
     ) {
         scheduleApi.deleteDeviceParameterSchedule(
             deviceId = deviceId,
-            deviceParameterScheduleId = scheduleId
+            scheduleId = scheduleId
         )
     }
 
@@ -136,8 +136,8 @@ class DeviceScheduleRepository(
         devicesApi.updateUserDevice(
             deviceId = deviceId,
             customerDeviceUpdateRequest = CustomerDeviceUpdateRequest(
-                name = deviceName,
-                timezone = timezone
+                deviceName = deviceName,
+                deviceTimezone = timezone
             )
         )
     }
@@ -156,8 +156,8 @@ class DeviceScheduleRepository(
         scheduleApi.copyDeviceParameterSchedule(
             deviceId = deviceId,
             deviceParameterScheduleCopyRequest = DeviceParameterScheduleCopyRequest(
-                deviceParameterIds = items,
-                dayOfWeek = days
+                scheduleIdList = items,
+                toWeekDayNumberList = days
             )
         )
 

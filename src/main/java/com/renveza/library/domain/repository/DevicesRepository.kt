@@ -46,18 +46,18 @@ class DevicesRepository(private val devicesApi: UserDeviceApi) {
     suspend fun addDevice(id: String, mac: String) {
         devicesApi.createUserDevice(
             CustomerDeviceCreateRequest(
-                code = id,
-                externalId = mac
+                id = id,
+                macAddress = mac
             )
         )
     }
 
-    suspend fun editDevice(id: Int, name: String, timezone: String) {
+    suspend fun editDevice(id: Int, name: String, timezone: String?) {
         devicesApi.updateUserDevice(
             deviceId = id,
             customerDeviceUpdateRequest = CustomerDeviceUpdateRequest(
-                name = addDeviceNamePostfixIfNeeded(name),
-                timeZone = timezone
+                deviceName = addDeviceNamePostfixIfNeeded(name),
+                deviceTimezone = timezone
             )
         )
     }
@@ -130,7 +130,7 @@ class DevicesRepository(private val devicesApi: UserDeviceApi) {
 
     suspend fun updateDeviceParameter(deviceId: Int, parameterId: Int, value: String) {
         devicesApi.updateUserDeviceParameter(
-            device_id = deviceId,
+            deviceId = deviceId,
             deviceParameterUpdateRequest = DeviceParameterUpdateRequest(parameterId, value)
         )
     }

@@ -59,7 +59,7 @@ class LoginRepository(
             SignUpRequest(
                 email = email,
                 password = password,
-                passwordConfirm = passwordRepeat,
+                passwordRepeat = passwordRepeat,
                 termsOfUse = termsOfUse
             )
         )
@@ -74,7 +74,7 @@ class LoginRepository(
     }
 
     suspend fun signUpConfirm(token: String): String? {
-        return authApi.confirmSignUp(confirmationToken = token).item0.message
+        return authApi.confirmSignUp(token = token).item0.message
     }
 
     suspend fun restorePassword(email: String): String? {
@@ -89,8 +89,8 @@ class LoginRepository(
         return authApi.changeRestorePassword(
             ChangeRestorePasswordRequest(
                 confirmationToken = confirmationToken.orEmpty(),
-                newPassword = newPassword,
-                newPasswordConfirm = confirmPassword
+                password = newPassword,
+                passwordRepeat = confirmPassword
             )
         ).message
     }

@@ -21,12 +21,12 @@ class ProfileRepository(private val userApi: UserApi) {
 
     suspend fun getUser() {
         user.send(
-            userApi.getUserProfile()
+            (userApi.getUserProfile()
                 .item1
                 .data
                 ?.let {
                     it.email
-                } ?: ""
+                } ?: "")
                 .run {
                     UserDomain(this)
                 }

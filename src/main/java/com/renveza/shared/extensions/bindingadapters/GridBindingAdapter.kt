@@ -52,14 +52,14 @@ internal fun initView(
                         colorValue = item.colorValue
                         colorCode = item.colorCode
                         isInProgress = item.isInProgress
-                        setOnTap { item.onTap }
+                        setOnTap { item.onTap() }
                     }.root
             } else {
                 DeviceDetailsColorThreeColumnsGridItemBinding.inflate(LayoutInflater.from(context))
                     .apply {
                         title = item.title
                         colorValue = item.colorValue
-                        setOnTap { item.onTap }
+                        setOnTap { item.onTap() }
                     }.root
             }
         }
@@ -69,14 +69,14 @@ internal fun initView(
                     .apply {
                         title = item.title
                         realValue = item.realValue
-                        setOnValueTapped { item.onValueTapped }
+                        setOnValueTapped { item.onValueTapped() }
                     }.root
             } else {
                 DeviceDetailsRangeThreeColumnsGridItemBinding.inflate(LayoutInflater.from(context))
                     .apply {
                         title = item.title
                         realValue = item.realValue
-                        setOnValueTapped { item.onValueTapped }
+                        setOnValueTapped { item.onValueTapped() }
                     }.root
             }
         }
@@ -132,7 +132,7 @@ internal fun initView(
                         maxValue = item.maxValue
                         value = item.value
                         isInProgress = item.isInProgress
-                        setOnTap { item.onTap }
+                        setOnTap { item.onTap() }
                     }
                     .root
         }
@@ -142,7 +142,7 @@ internal fun initView(
                     title = item.title
                     // desc() wraps the value as a moko StringDesc for the binding.
                     value = item.value.desc()
-                    setOnTap { item.onTap }
+                    setOnTap { item.onTap() }
                 }
                 .root
         }

@@ -14,13 +14,10 @@ import io.ktor.client.call.ReceivePipelineException
 import io.ktor.client.call.receive
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
-import io.ktor.client.statement.complete
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
-import io.ktor.http.path
 import io.ktor.http.takeFrom
-import io.ktor.http.withoutParameters
 import kotlinx.serialization.json.Json
 
 /**
@@ -48,19 +45,13 @@ public class AuthApiImpl(
         // A null request sends no body at all, rather than a JSON null.
         changeRestorePasswordRequest?.let {
             // Content-Type is plain "application/json", with no charset parameter.
-            _builder.setBody(TextContent(_json.encodeToString(ChangeRestorePasswordRequest.serializer(), it), ContentType.Application.Json.withoutParameters()))
+            _builder.body = TextContent(_json.encodeToString(ChangeRestorePasswordRequest.serializer(), it), ContentType.Application.Json.withoutParameters())
         }
         // Asks the server to answer in JSON, since the reply is always decoded as JSON.
         _builder.headers.append("Accept", "application/json")
         val _responseBody = try {
-            // executeUnsafe hands back a response that stays open until complete() is called.
-            val _response = HttpStatement(_builder, _httpClient).executeUnsafe()
-            try {
-                _response.receive<String>()
-            } finally {
-                // Runs even when reading fails, so the response is always released.
-                _response.complete()
-            }
+            // execute releases the response once the block has read it, even when reading fails.
+            HttpStatement(_builder, _httpClient).execute { it.receive<String>() }
         } catch (e: ReceivePipelineException) {
             // Rethrows the wrapped cause, so callers see the original exception instead of the
             // pipeline wrapper.
@@ -85,12 +76,7 @@ public class AuthApiImpl(
         }
         _builder.headers.append("Accept", "application/json")
         val _responseBody = try {
-            val _response = HttpStatement(_builder, _httpClient).executeUnsafe()
-            try {
-                _response.receive<String>()
-            } finally {
-                _response.complete()
-            }
+            HttpStatement(_builder, _httpClient).execute { it.receive<String>() }
         } catch (e: ReceivePipelineException) {
             throw e.cause
         }
@@ -111,16 +97,11 @@ public class AuthApiImpl(
             encodedPath = _startingPath + encodedPath.substring(1)
         }
         logoutRequest?.let {
-            _builder.setBody(TextContent(_json.encodeToString(LogoutRequest.serializer(), it), ContentType.Application.Json.withoutParameters()))
+            _builder.body = TextContent(_json.encodeToString(LogoutRequest.serializer(), it), ContentType.Application.Json.withoutParameters())
         }
         _builder.headers.append("Accept", "application/json")
         val _responseBody = try {
-            val _response = HttpStatement(_builder, _httpClient).executeUnsafe()
-            try {
-                _response.receive<String>()
-            } finally {
-                _response.complete()
-            }
+            HttpStatement(_builder, _httpClient).execute { it.receive<String>() }
         } catch (e: ReceivePipelineException) {
             throw e.cause
         }
@@ -142,16 +123,11 @@ public class AuthApiImpl(
             encodedPath = _startingPath + encodedPath.substring(1)
         }
         tokenRefreshRequest?.let {
-            _builder.setBody(TextContent(_json.encodeToString(TokenRefreshRequest.serializer(), it), ContentType.Application.Json.withoutParameters()))
+            _builder.body = TextContent(_json.encodeToString(TokenRefreshRequest.serializer(), it), ContentType.Application.Json.withoutParameters())
         }
         _builder.headers.append("Accept", "application/json")
         val _responseBody = try {
-            val _response = HttpStatement(_builder, _httpClient).executeUnsafe()
-            try {
-                _response.receive<String>()
-            } finally {
-                _response.complete()
-            }
+            HttpStatement(_builder, _httpClient).execute { it.receive<String>() }
         } catch (e: ReceivePipelineException) {
             throw e.cause
         }
@@ -174,16 +150,11 @@ public class AuthApiImpl(
             encodedPath = _startingPath + encodedPath.substring(1)
         }
         emailRequest?.let {
-            _builder.setBody(TextContent(_json.encodeToString(EmailRequest.serializer(), it), ContentType.Application.Json.withoutParameters()))
+            _builder.body = TextContent(_json.encodeToString(EmailRequest.serializer(), it), ContentType.Application.Json.withoutParameters())
         }
         _builder.headers.append("Accept", "application/json")
         val _responseBody = try {
-            val _response = HttpStatement(_builder, _httpClient).executeUnsafe()
-            try {
-                _response.receive<String>()
-            } finally {
-                _response.complete()
-            }
+            HttpStatement(_builder, _httpClient).execute { it.receive<String>() }
         } catch (e: ReceivePipelineException) {
             throw e.cause
         }
@@ -204,12 +175,7 @@ public class AuthApiImpl(
         }
         _builder.headers.append("Accept", "application/json")
         val _responseBody = try {
-            val _response = HttpStatement(_builder, _httpClient).executeUnsafe()
-            try {
-                _response.receive<String>()
-            } finally {
-                _response.complete()
-            }
+            HttpStatement(_builder, _httpClient).execute { it.receive<String>() }
         } catch (e: ReceivePipelineException) {
             throw e.cause
         }
@@ -232,16 +198,11 @@ public class AuthApiImpl(
             encodedPath = _startingPath + encodedPath.substring(1)
         }
         signInRequest?.let {
-            _builder.setBody(TextContent(_json.encodeToString(SignInRequest.serializer(), it), ContentType.Application.Json.withoutParameters()))
+            _builder.body = TextContent(_json.encodeToString(SignInRequest.serializer(), it), ContentType.Application.Json.withoutParameters())
         }
         _builder.headers.append("Accept", "application/json")
         val _responseBody = try {
-            val _response = HttpStatement(_builder, _httpClient).executeUnsafe()
-            try {
-                _response.receive<String>()
-            } finally {
-                _response.complete()
-            }
+            HttpStatement(_builder, _httpClient).execute { it.receive<String>() }
         } catch (e: ReceivePipelineException) {
             throw e.cause
         }
@@ -262,16 +223,11 @@ public class AuthApiImpl(
             encodedPath = _startingPath + encodedPath.substring(1)
         }
         signUpRequest?.let {
-            _builder.setBody(TextContent(_json.encodeToString(SignUpRequest.serializer(), it), ContentType.Application.Json.withoutParameters()))
+            _builder.body = TextContent(_json.encodeToString(SignUpRequest.serializer(), it), ContentType.Application.Json.withoutParameters())
         }
         _builder.headers.append("Accept", "application/json")
         val _responseBody = try {
-            val _response = HttpStatement(_builder, _httpClient).executeUnsafe()
-            try {
-                _response.receive<String>()
-            } finally {
-                _response.complete()
-            }
+            HttpStatement(_builder, _httpClient).execute { it.receive<String>() }
         } catch (e: ReceivePipelineException) {
             throw e.cause
         }

@@ -37,6 +37,6 @@ public interface UserApi {
             basePath: kotlin.String = "http://localhost",
             httpClient: HttpClient,
             json: Json
-        ): UserApi = UserApiImpl(basePath = basePath, httpClient = httpClient, json = json)
+        ): UserApi = UserApiImpl(_basePath = basePath, _httpClient = httpClient, _json = json)
     }
 }

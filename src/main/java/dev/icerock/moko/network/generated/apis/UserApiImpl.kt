@@ -11,7 +11,6 @@ import io.ktor.client.request.request
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
-import io.ktor.http.path
 import io.ktor.http.takeFrom
 import kotlinx.serialization.json.Json
 

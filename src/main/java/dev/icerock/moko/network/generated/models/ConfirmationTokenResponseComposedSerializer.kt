@@ -8,7 +8,7 @@ import kotlinx.serialization.json.jsonObject
 
 object ConfirmationTokenResponseComposedSerializer :
     ComposedSchemaSerializer<ConfirmationTokenResponseComposed>(
-        serializerName = "ConfirmationTokenResponseComposedSerializer"
+        serialName = "ConfirmationTokenResponseComposedSerializer"
     ) {
     override fun decodeJson(
         json: Json,

@@ -7,20 +7,20 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 object DeviceFullResponseComposedSerializer : ComposedSchemaSerializer<DeviceFullResponseComposed>("DeviceFullResponseComposedSerializer") {
-    override fun Json.decodeJson(element: JsonElement): DeviceFullResponseComposed {
+    override fun decodeJson(json: Json, element: JsonElement): DeviceFullResponseComposed {
         // Both parts decode from the same element, so each one reads its own fields from the one
         // object.
         return DeviceFullResponseComposed(
-            decodeFromJsonElement(DeviceShortResponse.serializer(), element),
-            decodeFromJsonElement(DeviceFullResponseAllOf.serializer(), element),
+            json.decodeFromJsonElement(DeviceShortResponse.serializer(), element),
+            json.decodeFromJsonElement(DeviceFullResponseAllOf.serializer(), element),
         )
     }
 
-    override fun Json.encodeJson(value: DeviceFullResponseComposed): List<JsonObject> {
+    override fun encodeJson(json: Json, value: DeviceFullResponseComposed): List<JsonObject> {
         // Each part must encode to a JSON object; a non-object result fails at jsonObject.
         return listOf(
-            encodeToJsonElement(DeviceShortResponse.serializer(), value.item0).jsonObject,
-            encodeToJsonElement(DeviceFullResponseAllOf.serializer(), value.item1).jsonObject,
+            json.encodeToJsonElement(DeviceShortResponse.serializer(), value.item0).jsonObject,
+            json.encodeToJsonElement(DeviceFullResponseAllOf.serializer(), value.item1).jsonObject,
         )
     }
 }

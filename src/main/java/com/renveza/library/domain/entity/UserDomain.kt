@@ -1,0 +1,5 @@
+package com.renveza.library.domain.entity
+
+data class UserDomain(
+    val email: String
+)

@@ -1,0 +1,145 @@
+package com.renveza.shared.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.renveza.shared.BR;
+import com.renveza.shared.R;
+
+/**
+ * Dirty bits: 0x1 title, 0x2 colorValue, 0x4 onTap, 0x8 full invalidation.
+ */
+public class DeviceDetailsColorThreeColumnsGridItemBindingImpl extends DeviceDetailsColorThreeColumnsGridItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progress_bar, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public DeviceDetailsColorThreeColumnsGridItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DeviceDetailsColorThreeColumnsGridItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[2]
+            , (android.widget.ProgressBar) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.colorIndicator.setTag(null);
+        this.timeTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (BR.colorValue == variableId) {
+            setColorValue(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer) variable));
+        }
+        else if (BR.onTap == variableId) {
+            setOnTap((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+    @Override
+    public void setColorValue(int ColorValue) {
+        this.mColorValue = ColorValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.colorValue);
+        super.requestRebind();
+    }
+    @Override
+    public void setOnTap(@Nullable android.view.View.OnClickListener OnTap) {
+        this.mOnTap = OnTap;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.onTap);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String title = mTitle;
+        int colorValue = mColorValue;
+        android.view.View.OnClickListener onTap = mOnTap;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTitle, title);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            com.renveza.shared.extensions.bindingadapters.ViewBindingAdaptersKt.asColorIndicator(this.colorIndicator, colorValue);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView0.setOnClickListener(onTap);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        0x1L: title
+        0x2L: colorValue
+        0x4L: onTap
+        0x8L: null
+    flag mapping end*/
+}

@@ -1,0 +1,26 @@
+// Stand-in for moko-network (dev.icerock.moko:network, not served): Nullable and its serializer.
+package dev.icerock.moko.network.nullable
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/** A value that may be explicitly null in JSON, told apart from a missing one (which is a null Nullable). */
+@Serializable(with = NullableSerializer::class)
+class Nullable<T>(val value: T?)
+
+class NullableSerializer<T>(private val dataSerializer: KSerializer<T>) : KSerializer<Nullable<T>> {
+
+    override val descriptor: SerialDescriptor = dataSerializer.descriptor
+
+    override fun deserialize(decoder: Decoder): Nullable<T> =
+        if (decoder.decodeNotNullMark()) Nullable(decoder.decodeSerializableValue(dataSerializer))
+        else Nullable(decoder.decodeNull())
+
+    override fun serialize(encoder: Encoder, value: Nullable<T>) {
+        val inner = value.value
+        if (inner == null) encoder.encodeNull() else encoder.encodeSerializableValue(dataSerializer, inner)
+    }
+}
