@@ -152,7 +152,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
                 val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
                     .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
                 val (route, params) = routes.firstNotNullOfOrNull { r -> r.match(ex.requestMethod, segments)?.let { r to it } }
-                    ?: fail(if (routes.any { it.pattern.size == segments.size && it.match(it.method, segments) != null }) 405 else 404, "Not found")
+                    ?: if (routes.any { it.match(it.method, segments) != null }) fail(405, "Method not allowed") else fail(404, "Not found")
                 synchronized(state) {
                     val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
                     val user = token?.let { state.accessTokens[it] }?.let { id -> state.users.firstOrNull { it.id == id } }
@@ -500,7 +500,7 @@ private fun json(v: Any?): JsonElement = when (v) {
 }
 
 private fun envelope(status: Int, message: String, data: Any?) = obj(
-    "status" to status, "message" to message, "timestamp" to System.currentTimeMillis() / 1000.0,
+    "status" to status, "message" to message, "timestamp" to System.currentTimeMillis() / 1000,
     "success" to (status in 200..299), "data" to data,
 )
 

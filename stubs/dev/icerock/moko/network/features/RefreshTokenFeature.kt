@@ -11,6 +11,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.takeFrom
 import io.ktor.util.AttributeKey
+import io.ktor.utils.io.cancel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -56,6 +57,8 @@ class RefreshTokenFeature(
                     proceedWith(response)
                     return@intercept
                 }
+                // The 401 body is not needed; the resent request's response replaces it.
+                runCatching { response.content.cancel() }
                 val builder = HttpRequestBuilder().apply {
                     method = request.method
                     url.takeFrom(request.url)

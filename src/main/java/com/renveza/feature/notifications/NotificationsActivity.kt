@@ -78,6 +78,6 @@ class NotificationsActivity :
     }
 
     override fun showMessage(message: StringDesc) {
-        customToast(this, this, this.layoutInflater, message, true)
+        customToast(this, this.layoutInflater, message, true)
     }
 }

@@ -60,7 +60,7 @@ class ChangeEmailActivity : MvvmEventsActivity<ChangeEmailActivatyBinding, Chang
 
     override fun showMessage(message: StringDesc) {
         customToast(
-            context = this,
+            view = this,
             layoutInflater = layoutInflater,
             message = message
         )

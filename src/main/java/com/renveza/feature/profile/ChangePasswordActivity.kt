@@ -89,7 +89,7 @@ class ChangePasswordActivity : MvvmEventsActivity<ChangePasswordActivityBinding,
 
     override fun showMessage(message: StringDesc) {
         customToast(
-            context = this,
+            view = this,
             layoutInflater = layoutInflater,
             message = message
         )

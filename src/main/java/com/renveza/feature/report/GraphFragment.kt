@@ -140,7 +140,7 @@ class GraphFragment : MvvmFragment<GraphFragmentBinding, GraphViewModel>(),
             with(axisLeft) {
                 valueFormatter = object : ValueFormatter() {
                     override fun getFormattedValue(value: Float): String {
-                        return viewModel.formatYAxisValue(value).toString(
+                        return viewModel.formatYAxisValue(value.toDouble()).toString(
                             context = requireContext()
                         )
                     }
@@ -166,7 +166,7 @@ class GraphFragment : MvvmFragment<GraphFragmentBinding, GraphViewModel>(),
                     // entries.
                     val minimum = viewModel.minimumXAxisValue.value
 
-                    viewModel.didSelectValue(entry.x.toDoubleUnreduced(minimum), entry.y)
+                    viewModel.didSelectValue(entry.x.toDoubleUnreduced(minimum), entry.y.toDouble())
                 }
 
                 override fun onNothingSelected() {}
@@ -180,7 +180,7 @@ class GraphFragment : MvvmFragment<GraphFragmentBinding, GraphViewModel>(),
                     ContextCompat.getColor(requireContext(), R.color.colorAccent)
                 )
                 swipeRefreshLayout.setOnRefreshListener {
-                    viewModel.loadReportData()
+                    this@GraphFragment.viewModel.loadReportData()
                 }
             }
 

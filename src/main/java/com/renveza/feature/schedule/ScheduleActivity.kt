@@ -135,7 +135,7 @@ class ScheduleActivity :
 
     override fun showMessage(message: StringDesc) {
         customToast(
-            activity = this,
+            view = this,
             layoutInflater = layoutInflater,
             message = message
         )

@@ -13,7 +13,7 @@ import com.renveza.feature.schedule.entity.Schedule
 import com.renveza.feature.schedule.entity.ScheduleDevice
 import com.renveza.feature.schedule.entity.ScheduleItem
 import com.renveza.feature.schedule.presentation.ScheduleViewModel
-import com.renveza.shared.extensions.argsOrThrow
+import com.renveza.shared.extensions.getArgsOrThrow
 import com.renveza.shared.extensions.putArgs
 import com.renveza.shared.extensions.start
 
@@ -40,7 +40,7 @@ internal class ScheduleDayFragment :
 
     override fun viewModelFactory(): ViewModelProvider.Factory = ViewModelFactory {
         // The fragment arguments must hold an Args instance; the cast throws on any other type.
-        val args = argsOrThrow as Args
+        val args = getArgsOrThrow<Args>()
         ScheduleComponents.factory.createScheduleVieModelAndroid(
             EventsDispatcher(createExecutorOnMainLooper()),
             ScheduleUnitsFactory(),

@@ -36,7 +36,6 @@ class SplashActivity : MvvmEventsActivity<SplashActivityBinding, SplashViewModel
                         runOnUiThread {
                             customToast(
                                 this,
-                                this,
                                 this.layoutInflater,
                                 it,
                                 true
@@ -47,7 +46,6 @@ class SplashActivity : MvvmEventsActivity<SplashActivityBinding, SplashViewModel
                     SplashComponents.sendToken.sendToken(token) {
                         runOnUiThread {
                             customToast(
-                                this,
                                 this,
                                 this.layoutInflater,
                                 it,

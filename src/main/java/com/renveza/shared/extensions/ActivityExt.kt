@@ -45,4 +45,5 @@ fun <ArgsType : Parcelable> Intent.getArgs(): ArgsType? = getParcelableExtra(EXT
 fun <ArgsType : Parcelable> Intent.getArgsOrThrow(): ArgsType =
     requireNotNull(getParcelableExtra(EXTRA_ARGS)) { "Argument can't be null." }
 
+@JvmName("getIntentArgsOrThrow")
 fun <ArgsType : Parcelable> getArgsOrThrow(intent: Intent): ArgsType = intent.getArgsOrThrow()

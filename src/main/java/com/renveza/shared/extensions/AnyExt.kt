@@ -11,4 +11,5 @@ fun Any.hashId(): Long {
 
 fun (() -> Unit).asClickListener() = View.OnClickListener { this.invoke() }
 
+@JvmName("asClickListenerOf")
 fun asClickListener(block: () -> Unit) = block.asClickListener()

@@ -51,6 +51,5 @@ fun <ArgsType : Parcelable> Fragment.getArgsOrThrow(): ArgsType =
 fun <ArgsType : Parcelable> Bundle?.getArgsOrThrow(): ArgsType =
     requireNotNull(this?.getParcelable(EXTRA_ARGS)) { "Argument can't be null." }
 
+@JvmName("getBundleArgsOrThrow")
 fun <ArgsType : Parcelable> getArgsOrThrow(bundle: Bundle?): ArgsType = bundle.getArgsOrThrow()
-
-val Fragment.argsOrThrow: Parcelable get() = getArgsOrThrow()

@@ -83,6 +83,7 @@ fun changeInputTypeText(
     }
 }
 
+@JvmName("changeInputTypeTextOf")
 fun TextInputEditText.changeInputTypeText(
     imageShowEdit: ImageView,
     imageHiddenEdit: ImageView,

@@ -66,11 +66,3 @@ fun Context.customToast(
     toast.view = layout
     toast.show()
 }
-
-fun customToast(
-    context: Context? = null,
-    activity: Activity = context as Activity,
-    layoutInflater: LayoutInflater,
-    message: StringDesc,
-    isLong: Boolean = false
-) = (context ?: activity).customToast(activity, layoutInflater, message, isLong)
