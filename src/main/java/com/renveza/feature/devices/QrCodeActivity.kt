@@ -47,8 +47,7 @@ class QrCodeActivity : MvvmEventsActivity<QrCodeActivityBinding, QRCodeViewModel
     }
 
     /**
-     * Holds a surface created before camera permission was granted, so startScan can start the
-     * camera on it later.
+     * Holds the created surface, so startScan can start the camera on it.
      */
     private var surfaceHolder: SurfaceHolder? = null
 
@@ -90,12 +89,11 @@ class QrCodeActivity : MvvmEventsActivity<QrCodeActivityBinding, QRCodeViewModel
                     }
 
                     override fun surfaceCreated(holder: SurfaceHolder) {
-                        // With permission already granted the camera starts at once; otherwise the
+                        // With permission already granted the scan starts at once; otherwise the
                         // holder waits for startScan.
+                        surfaceHolder = holder
                         if (viewModel.permissionsController.isPermissionGranted(Permission.CAMERA)) {
-                            cameraSource.start(holder)
-                        } else {
-                            surfaceHolder = holder
+                            startScan()
                         }
                     }
                 }
@@ -133,7 +131,8 @@ class QrCodeActivity : MvvmEventsActivity<QrCodeActivityBinding, QRCodeViewModel
     }
 
     override fun startScan() {
-        surfaceHolder?.let { cameraSource.start(it) }
+        // Without a surface yet there is no preview size; surfaceCreated starts the scan then.
+        surfaceHolder?.let { cameraSource.start(it) } ?: return
         // Left and top come from the surface's screen position, while right and bottom take the
         // scanner image's width and height.
         val pos = IntArray(2)

@@ -3,33 +3,220 @@ package com.renveza.feature.deviceDetails
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.SeekBar
+import android.widget.Switch
 import android.widget.TextView
+import android.widget.TimePicker
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputEditText
+import com.renveza.backend.Parameter
+import com.renveza.feature.deviceDetails.di.DeviceDetailsFactory
+import com.renveza.feature.deviceDetails.model.DeviceDetailsRepository
 import com.renveza.feature.splash.SplashActivity
 import com.renveza.testing.AppTest
+import com.skydoves.colorpickerview.ColorPickerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
+/** J19-J25: the device screen, reached from the devices list, against the stand-in backend's thermostat. */
+@Config(qualifiers = "w480dp-h4000dp")
 class DeviceDetailsTest : AppTest() {
-    private fun find(v: View, text: String): View? {
-        if (v is TextView && v.text?.toString() == text && v.visibility == View.VISIBLE) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
+    private var deviceId = 0
+
+    @Test
+    fun detailsShowEveryWidgetAndFollowTheBackendEvery5s() {
+        val screen = openDevice()
+        val shown = texts(screen)
+        listOf("General condition", "No errors found", "Schedule", "Report", "Power", "Target temperature", "21.5 °С",
+            "Floor temperature", "Heating start", "07:00", "Backlight", "#FF8000", "Mode", "Comfort", "20.7 °С",
+            "Humidity", "45 %", "Relay", "OK", "Time zone", "Time zone not set").forEach { assertTrue(it, it in shown) }
+
+        backend(Unit) { param("Room temperature").value = "19.3" }
+        backend.setDeviceStatus(deviceId, 20)
+        waitUntil { "19.3 °С" in texts(screen) && "Device is offline" in texts(screen) }
+        assertTrue("Error" in texts(screen))
     }
 
     @Test
-    fun scratch() {
-        val (email, pass) = newUser()
-        val ext = "DET${System.nanoTime()}"
-        backend.addCatalogDevice(ext, "AA:BB:CC:DD:EE:02", "Thermostat")
-        backend.bindDevice(email, ext)
-        storeSession(email, pass)
+    fun bothSwitchesSendTheToggledValue() {
+        val screen = openDevice()
+        first<Switch>(row(screen, "Power")).performClick()
+        waitUntil { value("Power") == "0" && "Off" in texts(row(screen, "Power")) }
+
+        first<Switch>(row(screen, "Relay")).performClick()
+        waitUntil { value("Relay") == "1" }
+    }
+
+    @Test
+    fun sliderSendsTheValueRoundedToItsStep() {
+        val screen = openDevice()
+        val bar = first<SeekBar>(row(screen, "Target temperature"))
+        val listener = shadowOf(bar).onSeekBarChangeListener
+        listener.onStartTrackingTouch(bar)
+        bar.progress = 19 // min 5 + 19
+        listener.onStopTrackingTouch(bar)
+        waitUntil { value("Target temperature") == "24.0" && "24.0 °С" in texts(screen) }
+    }
+
+    @Test
+    fun typedValueIsSent() {
+        val screen = openDevice()
+        val dialog = input(screen, "Target temperature", "30")
+        click(dialog, "Confirm")
+        waitUntil { value("Target temperature") == "30.0" && "30.0 °С" in texts(screen) }
+    }
+
+    @Test
+    fun timeIsSentAsSecondsSinceMidnight() {
+        val sent = recordSentValues()
+        val screen = openDevice()
+        row(screen, "Heating start").performClick()
+        val dialog = dialog(screen, "time_picker_dialog")
+        first<TimePicker>(dialog).apply { hour = 13; minute = 5 }
+        click(dialog, "Confirm")
+        waitUntil { value("Heating start") == "47100" && "13:05" in texts(screen) }
+        assertEquals(listOf("47100"), sent)
+    }
+
+    @Test
+    fun colourIsSentAsDecimalRgb() {
+        val screen = openDevice()
+        row(screen, "Backlight").performClick()
+        val dialog = dialog(screen, "color_dialog")
+        first<ColorPickerView>(dialog).fireColorListener(0xFF3366CC.toInt(), true)
+        println("COLOR " + first<ColorPickerView>(dialog).color.toString(16) + " " + texts(dialog))
+        click(dialog, "Confirm")
+        settle(7000)
+        println("COLOR " + value("Backlight") + " " + texts(screen) + " toast " + toast())
+        waitUntil { value("Backlight") == "51.102.204" && "#3366CC" in texts(screen) }
+    }
+
+    @Test
+    fun chosenEntrySendsItsValue() {
+        val screen = openDevice()
+        row(screen, "Mode").performClick()
+        waitUntil { "Boost" in texts(screen) }
+        click(screen, "Boost")
+        waitUntil { value("Mode") == "2" && "Boost" in texts(row(screen, "Mode")) }
+    }
+
+    @Test
+    fun valueOutsideTheRangeOrEmptyIsNotSent() {
+        val screen = openDevice()
+        val dialog = input(screen, "Target temperature", "40")
+        click(dialog, "Confirm")
+        waitUntil { toast() == "Enter a value from 5 to 35" }
+        first<TextInputEditText>(dialog).setText("")
+        click(dialog, "Confirm")
+        waitUntil { toast() == "Invalid format" }
+        settle(1500)
+        assertEquals("21.5", value("Target temperature"))
+    }
+
+    @Test
+    fun refreshErrorIsShown() {
+        val screen = openDevice()
+        val owner = backend(0) { device().ownerId.also { device().ownerId = -1 } }
+        waitUntil { toast() == "Device not found" }
+        backend(Unit) { device().ownerId = owner }
+        assertTrue("Power" in texts(screen))
+    }
+
+    @Test
+    fun failedUpdateShowsTheErrorAndTheUnitFallsBackToTheBackendValue() {
+        val screen = openDevice()
+        val owner = backend(0) { device().ownerId.also { device().ownerId = -1 } }
+        first<Switch>(row(screen, "Power")).performClick()
+        waitUntil { toast() == "Device not found" }
+        backend(Unit) { device().ownerId = owner }
+        waitUntil { "On" in texts(row(screen, "Power")) && first<Switch>(row(screen, "Power")).isChecked }
+        assertEquals("1", value("Power"))
+    }
+
+    // ---- the path through the app: devices list → the device ----
+
+    private fun openDevice(): Activity {
+        val (email, password) = newUser()
+        val externalId = "DET${System.nanoTime()}"
+        backend.addCatalogDevice(externalId, "AA:BB:CC:DD:EE:42", "Thermostat")
+        deviceId = backend.bindDevice(email, externalId)
+        storeSession(email, password)
         launch(SplashActivity::class.java)
         val devices = startedActivity()
-        settle(1000)
-        var v: View? = find(devices.window.decorView, "Thermostat")
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
+        waitUntil { "Thermostat" in texts(devices) }
+        click(devices, "Thermostat")
         val details = startedActivity()
-        settle(2000)
-        println("DETAILS " + texts(details))
+        waitUntil { "Time zone" in texts(details) }
+        return details
+    }
+
+    private fun <T> backend(unused: T, block: () -> T): T = synchronized(backend.state()) { block() }
+    private fun device() = backend.state().devices.getValue(deviceId)
+    private fun param(name: String): Parameter = device().parameters.first { it.name == name }
+    private fun value(name: String) = backend(null as String?) { param(name).value }
+
+    private fun find(view: View, text: String): TextView? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text?.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun find(activity: Activity, text: String) = find(activity.window.decorView, text)
+
+    /** The unit (or grid cell) whose title is [title]. */
+    private fun row(activity: Activity, title: String): View =
+        find(activity, title)?.parent as? View ?: throw AssertionError("no '$title' in ${texts(activity)}")
+
+    private inline fun <reified T : View> first(view: View): T =
+        all(view).filterIsInstance<T>().firstOrNull() ?: throw AssertionError("no ${T::class.simpleName}")
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun click(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+    private fun dialog(activity: Activity, tag: String): View {
+        var view: View? = null
+        waitUntil {
+            view = ((activity as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view
+            view != null
+        }
+        return view!!
+    }
+
+    private fun input(activity: Activity, title: String, text: String): View {
+        row(activity, title).performClick()
+        return dialog(activity, "input_dialog").also { first<TextInputEditText>(it).setText(text) }
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
+
+    /** Wraps the screen's repository so the test sees each value the app sends to the backend. */
+    private fun recordSentValues(): List<String> {
+        val sent = mutableListOf<String>()
+        val real = DeviceDetailsComponents.factory
+        fun <T> field(name: String): T =
+            @Suppress("UNCHECKED_CAST") (DeviceDetailsFactory::class.java.getDeclaredField(name).apply { isAccessible = true }.get(real) as T)
+        val repository: DeviceDetailsRepository = field("deviceDetailsRepository")
+        DeviceDetailsComponents.factory = DeviceDetailsFactory(object : DeviceDetailsRepository by repository {
+            override suspend fun updateDeviceParameter(deviceId: Int, parameterId: Int, value: String) {
+                sent += value
+                repository.updateDeviceParameter(deviceId, parameterId, value)
+            }
+        }, field("strings"), field("validation"), field("images"), field("errorFactory"))
+        return sent
     }
 }
