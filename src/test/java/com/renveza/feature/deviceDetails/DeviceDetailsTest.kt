@@ -37,7 +37,7 @@ class DeviceDetailsTest : AppTest() {
             "Floor temperature", "Heating start", "07:00", "Backlight", "#FF8000", "Mode", "Comfort", "20.7 °С",
             "Humidity", "45 %", "Relay", "OK", "Time zone", "Time zone not set").forEach { assertTrue(it, it in shown) }
 
-        backend(Unit) { param("Room temperature").value = "19.3" }
+        locked { param("Room temperature").value = "19.3" }
         backend.setDeviceStatus(deviceId, 20)
         waitUntil { "19.3 °С" in texts(screen) && "Device is offline" in texts(screen) }
         assertTrue("Error" in texts(screen))
@@ -89,11 +89,8 @@ class DeviceDetailsTest : AppTest() {
         val screen = openDevice()
         row(screen, "Backlight").performClick()
         val dialog = dialog(screen, "color_dialog")
-        first<ColorPickerView>(dialog).fireColorListener(0xFF3366CC.toInt(), true)
-        println("COLOR " + first<ColorPickerView>(dialog).color.toString(16) + " " + texts(dialog))
+        first<ColorPickerView>(dialog).apply { pureColor = 0xFF3366CC.toInt(); fireColorListener(pureColor, true) } // a tap on the palette
         click(dialog, "Confirm")
-        settle(7000)
-        println("COLOR " + value("Backlight") + " " + texts(screen) + " toast " + toast())
         waitUntil { value("Backlight") == "51.102.204" && "#3366CC" in texts(screen) }
     }
 
@@ -122,19 +119,19 @@ class DeviceDetailsTest : AppTest() {
     @Test
     fun refreshErrorIsShown() {
         val screen = openDevice()
-        val owner = backend(0) { device().ownerId.also { device().ownerId = -1 } }
+        val owner = locked { device().ownerId.also { device().ownerId = -1 } }
         waitUntil { toast() == "Device not found" }
-        backend(Unit) { device().ownerId = owner }
+        locked { device().ownerId = owner }
         assertTrue("Power" in texts(screen))
     }
 
     @Test
     fun failedUpdateShowsTheErrorAndTheUnitFallsBackToTheBackendValue() {
         val screen = openDevice()
-        val owner = backend(0) { device().ownerId.also { device().ownerId = -1 } }
+        val owner = locked { device().ownerId.also { device().ownerId = -1 } }
         first<Switch>(row(screen, "Power")).performClick()
         waitUntil { toast() == "Device not found" }
-        backend(Unit) { device().ownerId = owner }
+        locked { device().ownerId = owner }
         waitUntil { "On" in texts(row(screen, "Power")) && first<Switch>(row(screen, "Power")).isChecked }
         assertEquals("1", value("Power"))
     }
@@ -156,10 +153,11 @@ class DeviceDetailsTest : AppTest() {
         return details
     }
 
-    private fun <T> backend(unused: T, block: () -> T): T = synchronized(backend.state()) { block() }
+    /** Reads or changes the stand-in's state the way its endpoints do. */
+    private fun <T> locked(block: () -> T): T = synchronized(backend.state()) { block() }
     private fun device() = backend.state().devices.getValue(deviceId)
     private fun param(name: String): Parameter = device().parameters.first { it.name == name }
-    private fun value(name: String) = backend(null as String?) { param(name).value }
+    private fun value(name: String) = locked { param(name).value }
 
     private fun find(view: View, text: String): TextView? {
         if (view.visibility != View.VISIBLE) return null

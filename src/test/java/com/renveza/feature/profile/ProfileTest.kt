@@ -45,6 +45,7 @@ class ProfileTest : AppTest() {
         waitUntil { change.isFinishing }
         assertEquals(s(R.string.changeEmail_success), lastToast())
         assertTrue(synchronized(backend.state()) { backend.state().user(newEmail) != null })
+        settle(1000); println("DBG devices=" + texts(devices) + " profile=" + texts(profile) + " new=" + newEmail)
         waitUntil { newEmail in texts(devices) && newEmail in texts(profile) }
     }
 

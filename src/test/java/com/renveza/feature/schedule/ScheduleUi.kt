@@ -12,9 +12,11 @@ import com.renveza.backend.ScheduleEntry
 import com.renveza.feature.splash.SplashActivity
 import com.renveza.testing.AppTest
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** A signed-in user with one device on the stand-in backend, and the steps of the schedule screens. */
+/** A signed-in user with one device on the stand-in backend, and the steps of the schedule screens (on a tall phone, so whole lists show). */
+@Config(qualifiers = "w411dp-h1000dp")
 abstract class ScheduleUi : AppTest() {
     class Task(val parameter: String, val day: Int, val value: String, val start: String, val end: String? = null)
 
