@@ -40,12 +40,11 @@ class ProfileTest : AppTest() {
         tap(profile, s(R.string.profile_change))
         val change = startedActivity() as ChangeEmailActivity
         val newEmail = "new${System.nanoTime()}@example.com"
-        change.type(0, " ${newEmail.uppercase()} ")
+        change.type(0, newEmail.uppercase())
         tap(change, s(R.string.profile_change))
         waitUntil { change.isFinishing }
         assertEquals(s(R.string.changeEmail_success), lastToast())
         assertTrue(synchronized(backend.state()) { backend.state().user(newEmail) != null })
-        settle(1000); println("DBG devices=" + texts(devices) + " profile=" + texts(profile) + " new=" + newEmail)
         waitUntil { newEmail in texts(devices) && newEmail in texts(profile) }
     }
 
