@@ -255,7 +255,7 @@ public class GraphFragmentBindingImpl extends GraphFragmentBinding  {
         }
         // localize variables for thread safety
         // viewModel.selectedValue
-        dev.icerock.moko.mvvm.livedata.LiveData<java.lang.String> viewModelSelectedValue = null;
+        dev.icerock.moko.mvvm.livedata.LiveData<dev.icerock.moko.resources.desc.StringDesc> viewModelSelectedValue = null;
         // viewModel
         com.renveza.feature.report.presentation.GraphViewModel viewModel = mViewModel;
         // viewModel.maximumXAxisLabelCount
@@ -281,9 +281,9 @@ public class GraphFragmentBindingImpl extends GraphFragmentBinding  {
         // viewModel.isEmptyViewShowed.ld()
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsEmptyViewShowedLd = null;
         // viewModel.selectedValue.ld()
-        androidx.lifecycle.LiveData<java.lang.String> viewModelSelectedValueLd = null;
+        androidx.lifecycle.LiveData<dev.icerock.moko.resources.desc.StringDesc> viewModelSelectedValueLd = null;
         // viewModel.selectedValue.ld().getValue()
-        java.lang.String viewModelSelectedValueLdGetValue = null;
+        dev.icerock.moko.resources.desc.StringDesc viewModelSelectedValueLdGetValue = null;
         // viewModel.minimumXAxisValue.ld().getValue()
         java.lang.Double viewModelMinimumXAxisValueLdGetValue = null;
         // viewModel.isSelectedValueViewShowed.ld()
@@ -563,7 +563,7 @@ public class GraphFragmentBindingImpl extends GraphFragmentBinding  {
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, viewModelSelectedValueLdGetValue);
+            dev.icerock.moko.mvvm.databinding.StringDescAdapters.setText(this.value, viewModelSelectedValueLdGetValue);
         }
     }
     // dirty flag

@@ -80,8 +80,8 @@ class GraphViewModel(
         data?.let { DateFormat("dd.MM.yyyy, HH:mm").format(it) }
     }
     val isSelectedValueViewShowed: LiveData<Boolean> = _selectedDate.map { it != null }
-    private val _selectedValue = MutableLiveData("")
-    val selectedValue: LiveData<String> = _selectedValue.readOnly()
+    private val _selectedValue = MutableLiveData<StringDesc>("".desc())
+    val selectedValue: LiveData<StringDesc> = _selectedValue.readOnly()
 
     init {
         viewModelScope.launch {
@@ -101,7 +101,7 @@ class GraphViewModel(
                 .collect { type ->
                     currentReportType.value = type
                     _selectedDate.value = null
-                    _selectedValue.value = ""
+                    _selectedValue.value = "".desc()
                 }
         }
 
@@ -197,7 +197,7 @@ class GraphViewModel(
 
     fun didSelectValue(xValue: Double, yValue: Double) {
         _selectedDate.value = xValue
-        _selectedValue.value = formatYAxisValue(yValue).toString()
+        _selectedValue.value = formatYAxisValue(yValue)
     }
 
     fun formatYAxisValue(value: Double): StringDesc {
