@@ -51,7 +51,8 @@ class ProfileTest : AppTest() {
     @Test
     fun changedPasswordSignsIn() {
         val (email, password) = signedInUser()
-        val change = openChangePassword(email)
+        tap(openProfile(email), s(R.string.profile_changePassword))
+        val change = startedActivity() as ChangePasswordActivity
         change.type(0, password)
         change.type(1, "NewPassw0rd")
         change.type(2, "NewPassw0rd")
@@ -120,11 +121,5 @@ class ProfileTest : AppTest() {
         waitUntil { lastToast() == "Wrong old password" }
         assertFalse(change.isFinishing)
         storeSession(email, password)
-    }
-
-    private fun openChangePassword(email: String): ChangePasswordActivity {
-        val profile = openProfile(email)
-        tap(profile, s(R.string.profile_changePassword))
-        return startedActivity() as ChangePasswordActivity
     }
 }

@@ -3,6 +3,7 @@ package com.renveza.feature.report
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
@@ -68,6 +69,9 @@ class ReportTest : AppTest() {
             "Room temperature", "Fan", "Heat / cool", "Humidity", "Relay"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
+        // the device has no time zone yet
+        assertEquals(app.getString(R.string.schedule_timezone_empty_title), report.views<Toolbar>().single().subtitle)
+
         val graph = graph(report)
         waitUntil { points(graph).size == today("Power") }
         // an Integer switcher is a boolean: 0..1, labelled Off / On
@@ -88,8 +92,12 @@ class ReportTest : AppTest() {
         touch(swipe, MotionEvent.ACTION_MOVE, 10f, 60f)
         touch(swipe, MotionEvent.ACTION_MOVE, 10f, 1200f)
         touch(swipe, MotionEvent.ACTION_UP, 10f, 1200f)
-        settle(500); println("DBG refreshing=" + swipe.isRefreshing + " h=" + swipe.height + " points=" + points(graph).size + " before=" + before)
-        // the new number is plotted, the value that is no number is not
+        assertTrue(swipe.isRefreshing)
+        // a pull calls the layout's refresh listener once its spinner has settled (an animation that runs only
+        // when frames are drawn, which they are not here): call it as the layout would
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // the new number is plotted, the value that is no number is not, and the spinner stops
         waitUntil { points(graph).size == before + 1 && !swipe.isRefreshing }
     }
 
