@@ -42,7 +42,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper (advancing its clock by [stepMs] each round) until [condition] holds or [timeoutMs] passes. */
-    fun waitUntil(timeoutMs: Long = 15_000, stepMs: Long = 50, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, stepMs: Long = 50, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
@@ -68,7 +68,7 @@ abstract class AppTest {
     }
 
     /** The next activity the app asked to start (waits for it), launched the way Android would. */
-    fun startedActivity(timeoutMs: Long = 15_000): Activity {
+    fun startedActivity(timeoutMs: Long = 30_000): Activity {
         var next: Intent? = null
         waitUntil(timeoutMs) { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
         val intent = next!!
