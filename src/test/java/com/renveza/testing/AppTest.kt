@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.renveza.backend.BackendServer
+import com.renveza.feature.devices.DevicesActivity
+import com.renveza.feature.splash.SplashActivity
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -19,6 +22,10 @@ import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+
+/** The text of the app's last custom toast. */
+fun lastToast(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.renveza.shared.R.id.toast_message)?.text?.toString()
 
 /**
  * Base of the tests that go through the real app: Robolectric creates MainApplication from the manifest,
@@ -59,6 +66,19 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
+    }
+
+    /** The visible view showing exactly [text] under [root], or null. */
+    fun withText(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text?.toString() == text) return root
+        return (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { withText(g.getChildAt(it), text) } }
+    }
+
+    /** The app's start with a stored session: splash, then the devices screen. */
+    fun openDevices(): DevicesActivity {
+        launch(SplashActivity::class.java)
+        return startedActivity() as DevicesActivity
     }
 
     fun <A : Activity> launch(cls: Class<A>, intent: Intent? = null): A {

@@ -3,10 +3,8 @@ package com.renveza.feature.deviceDetails
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.SeekBar
 import android.widget.Switch
-import android.widget.TextView
 import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -159,14 +157,7 @@ class DeviceDetailsTest : AppTest() {
     private fun param(name: String): Parameter = device().parameters.first { it.name == name }
     private fun value(name: String) = locked { param(name).value }
 
-    private fun find(view: View, text: String): TextView? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view is TextView && view.text?.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun find(activity: Activity, text: String) = find(activity.window.decorView, text)
+    private fun find(activity: Activity, text: String) = withText(activity.window.decorView, text)
 
     /** The unit (or grid cell) whose title is [title]. */
     private fun row(activity: Activity, title: String): View =
@@ -179,7 +170,7 @@ class DeviceDetailsTest : AppTest() {
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun click(root: View, text: String) {
-        var view: View? = find(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
+        var view: View? = withText(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
     }

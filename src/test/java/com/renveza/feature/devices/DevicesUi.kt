@@ -2,10 +2,7 @@ package com.renveza.feature.devices
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.renveza.backend.BackendServer
-import com.renveza.feature.splash.SplashActivity
 import com.renveza.testing.AppTest
 
 /** Steps the devices tests share: seeding the stand-in backend and finding views on screen. */
@@ -30,19 +27,11 @@ object DevicesUi {
     /** The app's start with a stored session, up to the devices list. */
     fun AppTest.openDevices(email: String, password: String): DevicesActivity {
         storeSession(email, password)
-        launch(SplashActivity::class.java)
-        return startedActivity() as DevicesActivity
+        return openDevices()
     }
 
     fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
     fun <T : View> View.view(id: Int): T = findViewById<T>(id)!!
-
-    /** The visible view showing exactly [text] under [root], or null. */
-    fun withText(root: View, text: String): View? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text?.toString() == text) return root
-        return (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { withText(g.getChildAt(it), text) } }
-    }
 
     /** The list row (device_item root) whose title is [name]. */
     fun AppTest.row(activity: Activity, name: String): View {

@@ -2,11 +2,9 @@ package com.renveza.feature.login
 
 import android.app.Activity
 import android.view.View
-import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.renveza.feature.restorePassword.RestorePasswordActivity
 import com.renveza.testing.AppTest
-import org.robolectric.shadows.ShadowToast
 
 /** What the sign-in tests do on screen: type into a field, tap a view, read a field's error or the last toast. */
 fun Activity.type(layoutId: Int, text: String) = requireViewById<TextInputLayout>(layoutId).editText!!.setText(text)
@@ -14,9 +12,6 @@ fun Activity.type(layoutId: Int, text: String) = requireViewById<TextInputLayout
 fun Activity.tap(id: Int) = requireViewById<View>(id).performClick()
 
 fun Activity.errorOf(layoutId: Int): String? = requireViewById<TextInputLayout>(layoutId).error?.toString()
-
-fun lastToast(): String? =
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
 
 /** Fills the log-in screen and taps sign in. */
 fun AppTest.logIn(email: String, password: String): LogInActivity = launch(LogInActivity::class.java).apply {

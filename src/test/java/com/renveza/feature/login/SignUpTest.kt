@@ -1,6 +1,7 @@
 package com.renveza.feature.login
 
 import com.renveza.testing.AppTest
+import com.renveza.testing.lastToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull

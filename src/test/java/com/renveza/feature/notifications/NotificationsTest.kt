@@ -4,7 +4,7 @@ import android.widget.Switch
 import com.renveza.feature.profile.openProfile
 import com.renveza.feature.profile.signedInUser
 import com.renveza.feature.profile.tap
-import com.renveza.feature.profile.lastToast
+import com.renveza.testing.lastToast
 import com.renveza.feature.profile.views
 import com.renveza.testing.AppTest
 import org.junit.Assert.assertEquals

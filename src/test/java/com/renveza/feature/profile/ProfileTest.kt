@@ -8,6 +8,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.renveza.feature.login.LogInActivity
 import com.renveza.feature.profile.presentation.ProfileViewModel
 import com.renveza.testing.AppTest
+import com.renveza.testing.lastToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

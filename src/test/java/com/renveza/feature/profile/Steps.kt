@@ -6,23 +6,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.renveza.app.firebase.PushService
-import com.renveza.feature.devices.DevicesActivity
-import com.renveza.feature.splash.SplashActivity
 import com.renveza.testing.AppTest
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowToast
 
 /** Steps through the app shared by the profile, notifications, report and push tests. */
 
 /** A fresh user whose session is stored as after a sign-in. */
 fun AppTest.signedInUser(): Pair<String, String> =
     AppTest.newUser().also { (email, password) -> storeSession(email, password) }
-
-/** The app's start with a stored session: splash, then the devices screen. */
-fun AppTest.openDevices(): DevicesActivity {
-    launch(SplashActivity::class.java)
-    return startedActivity() as DevicesActivity
-}
 
 /** Devices → profile (the e-mail in the devices screen's corner). */
 fun AppTest.openProfile(email: String): ProfileActivity {
@@ -52,10 +43,6 @@ fun allViews(v: View): List<View> =
     listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } }.orEmpty())
 
 fun Activity.type(index: Int, text: String) = views<EditText>()[index].setText(text)
-
-/** The text of the app's last custom toast. */
-fun lastToast(): String? =
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.renveza.shared.R.id.toast_message)?.text?.toString()
 
 /** The app's push service, created as Android would. */
 fun pushService(): PushService = Robolectric.buildService(PushService::class.java).create().get()

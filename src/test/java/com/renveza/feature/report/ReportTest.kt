@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayout
 import com.renveza.backend.HistoryPoint
 import com.renveza.backend.Parameter
 import com.renveza.feature.profile.allViews
-import com.renveza.feature.profile.openDevices
 import com.renveza.feature.profile.signedInUser
 import com.renveza.feature.profile.tap
 import com.renveza.feature.profile.views

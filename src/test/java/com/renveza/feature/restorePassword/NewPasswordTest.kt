@@ -3,7 +3,7 @@ package com.renveza.feature.restorePassword
 import android.content.Intent
 import android.net.Uri
 import com.renveza.feature.devices.DevicesActivity
-import com.renveza.feature.login.lastToast
+import com.renveza.testing.lastToast
 import com.renveza.feature.login.logIn
 import com.renveza.feature.login.restore
 import com.renveza.feature.login.startedScreen

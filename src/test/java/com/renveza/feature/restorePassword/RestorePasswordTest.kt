@@ -1,6 +1,6 @@
 package com.renveza.feature.restorePassword
 
-import com.renveza.feature.login.lastToast
+import com.renveza.testing.lastToast
 import com.renveza.feature.login.restore
 import com.renveza.testing.AppTest
 import org.junit.Assert.assertEquals

@@ -223,7 +223,7 @@ class ScheduleTest : ScheduleUi() {
     }
 
     private fun checkboxOf(days: android.app.Activity, day: String): android.view.View =
-        (find(days.window.decorView, day)!!.parent as android.view.View).findViewById(com.renveza.shared.R.id.checkboxView)!!
+        (withText(days.window.decorView, day)!!.parent as android.view.View).findViewById(com.renveza.shared.R.id.checkboxView)!!
 
     private fun click(view: android.view.View) {
         view.performClick()

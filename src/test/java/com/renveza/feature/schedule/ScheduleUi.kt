@@ -3,8 +3,6 @@ package com.renveza.feature.schedule
 import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -60,17 +58,12 @@ abstract class ScheduleUi : AppTest() {
         return schedule.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.calendarViewPager}:$index")!!.requireView()
     }
 
-    fun find(view: View, text: String): View? {
-        if (view is TextView && view.text?.toString() == text && view.isShown) return view
-        return (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
-    }
-
     /** Taps the clickable view that shows [text], waiting for it to appear. */
     fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
 
     fun click(root: View, text: String) {
-        waitUntil { find(root, text) != null }
-        var view = find(root, text)
+        waitUntil { withText(root, text) != null }
+        var view = withText(root, text)
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         settle(300)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.renveza.feature.devices.DevicesActivity
 import com.renveza.feature.login.LogInActivity
-import com.renveza.feature.login.lastToast
+import com.renveza.testing.lastToast
 import com.renveza.feature.login.logIn
 import com.renveza.feature.login.startedScreen
 import com.renveza.feature.login.signUp

@@ -25,7 +25,7 @@ class TimezoneTest : AppTest() {
         val (request, zones) = openTimeZones(edit)
         assertEquals("(UTC+03:00) Moscow", texts(zones).first { it.startsWith("(UTC") })
 
-        (DevicesUi.withText(zones.window.decorView, "(UTC+04:00) Samara")!!.parent as View).performClick()
+        (withText(zones.window.decorView, "(UTC+04:00) Samara")!!.parent as View).performClick()
         zones.view<View>(R.id.applyButton).performClick()
 
         waitUntil { zones.isFinishing }
