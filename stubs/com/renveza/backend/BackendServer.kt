@@ -138,7 +138,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
         Route("GET", "v1/notification/settings", true) { c -> ok("OK", c.me.notificationSettings.map(::settingJson)) },
         Route("PUT", "v1/notification/settings", true, ::updateNotificationSetting),
         Route("POST", "v1/notification/token", true, ::addPushToken),
-        Route("DELETE", "v1/notification/token", true) { c -> c.query["token"]?.let(c.me.pushTokens::remove); ok("Token deleted") },
+        Route("DELETE", "v1/notification/token", true, ::deletePushToken),
     )
 
     private fun handle(ex: HttpExchange) {
@@ -353,14 +353,14 @@ class BackendServer private constructor(private val http: HttpServer, private va
         p.history += HistoryPoint(p.value!!, Instant.now())
     }
 
-    /** The value in its stored form, or null when it doesn't fit the parameter. Time: seconds, in schedules "HH:mm". */
+    /** The value in its stored form, or null when it doesn't fit the parameter. Time: seconds, sent as seconds; in schedules "HH:mm", sent either way. */
     private fun normalize(p: Parameter, raw: String, forSchedule: Boolean): String? {
         val s = raw.trim()
         return when {
             p.controlType == "Switcher" -> s.takeIf { it == "0" || it == "1" }
             p.possibleValues != null -> s.takeIf { v -> p.possibleValues.any { it.second == v } }
             p.valueType == "RGB" -> s.takeIf { v -> v.split('.').let { c -> c.size == 3 && c.all { it.toIntOrNull() in 0..255 } } }
-            p.valueType == "Time" -> seconds(s)?.takeIf { it in 0..86399 }
+            p.valueType == "Time" -> (if (forSchedule) seconds(s) else s.toIntOrNull())?.takeIf { it in 0..86399 }
                 ?.let { if (forSchedule) "%02d:%02d".format(it / 3600, it % 3600 / 60) else it.toString() }
             p.valueType == "Integer" || p.valueType == "Number" -> {
                 val d = s.toDoubleOrNull() ?: return null
@@ -450,6 +450,12 @@ class BackendServer private constructor(private val http: HttpServer, private va
         state.users.forEach { it.pushTokens.remove(token) }
         c.me.pushTokens += token
         return ok("Token saved")
+    }
+
+    private fun deletePushToken(c: Call): JsonObject {
+        val token = c.query["token"]?.trim().orEmpty().ifEmpty { invalid(1000, "token is required") }
+        if (!c.me.pushTokens.remove(token)) fail(404, "Token not found")
+        return ok("Token deleted")
     }
 
     // ---- helpers ----

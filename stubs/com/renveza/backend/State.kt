@@ -125,11 +125,11 @@ class State {
         )
     }
 
-    /** Points at every 6-hour mark (UTC) over the last week, plus samples at every half hour of today. */
+    /** Points at every 6-hour mark (UTC) over the report's week (today and the six days before), plus samples at every half hour of today. */
     private fun seedHistory(p: Parameter) {
         val now = Instant.now()
         val today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant()
-        val marks = generateSequence(today.minus(7, ChronoUnit.DAYS)) { it.plus(6, ChronoUnit.HOURS) }.takeWhile { it <= now } +
+        val marks = generateSequence(today.minus(6, ChronoUnit.DAYS)) { it.plus(6, ChronoUnit.HOURS) }.takeWhile { it <= now } +
             generateSequence(today.plus(30, ChronoUnit.MINUTES)) { it.plus(1, ChronoUnit.HOURS) }.takeWhile { it <= now }
         marks.sorted().forEachIndexed { k, at -> p.history += HistoryPoint(sample(p, k), at) }
         p.value?.let { p.history += HistoryPoint(it, now) }

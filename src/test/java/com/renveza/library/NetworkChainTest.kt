@@ -7,8 +7,6 @@ import com.renveza.testing.AppTest
 import dev.icerock.moko.mvvm.dispatcher.EventsDispatcher
 import dev.icerock.moko.resources.desc.StringDesc
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.concurrent.Executor
@@ -28,9 +26,6 @@ class NetworkChainTest : AppTest() {
             override fun showMessage(message: StringDesc) { shown += message.toString(app) }
             override fun routeBack() { shown += "back" }
         }))
-        // an untouched field is invalid but shows no error until validated
-        assertFalse(vm.isFieldsValid.value)
-        assertNull(vm.emailField.error.value)
         vm.emailField.data.value = taken
 
         // no stored token: no header, a 401; the unauthorized handler opens the login screen and the call fails

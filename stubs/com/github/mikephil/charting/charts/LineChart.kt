@@ -215,7 +215,7 @@ class LineChart @JvmOverloads constructor(
                 left += textPaint.measureText(it.label) + 8f * density
             }
         }
-        if (description.isEnabled && description.text.isNotEmpty()) {
+        if (description.text.isNotEmpty()) {
             textPaint.textAlign = Paint.Align.RIGHT
             canvas.drawText(description.text, width - paddingRight - 4f * density, baseline, textPaint)
         }

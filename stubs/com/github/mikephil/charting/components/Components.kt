@@ -5,7 +5,6 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 
 /** Text drawn in the chart's lower right corner. */
 class Description {
-    var isEnabled = true
     var text: String = "Description Label"
 }
 

@@ -38,7 +38,7 @@ class RefreshTokenFeature(
             val config = Config().apply(block)
             return RefreshTokenFeature(
                 requireNotNull(config.updateTokenHandler) { "updateTokenHandler is required" },
-                config.isCredentialsActual ?: { true }
+                requireNotNull(config.isCredentialsActual) { "isCredentialsActual is required" }
             )
         }
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-/** A value that may be explicitly null in JSON, told apart from a missing one (which is a null Nullable). */
+/** A value wrapped for the generated models; a null in JSON or a missing key gives a null Nullable. */
 @Serializable(with = NullableSerializer::class)
 class Nullable<T>(val value: T?)
 
@@ -15,9 +15,7 @@ class NullableSerializer<T>(private val dataSerializer: KSerializer<T>) : KSeria
 
     override val descriptor: SerialDescriptor = dataSerializer.descriptor
 
-    override fun deserialize(decoder: Decoder): Nullable<T> =
-        if (decoder.decodeNotNullMark()) Nullable(decoder.decodeSerializableValue(dataSerializer))
-        else Nullable(decoder.decodeNull())
+    override fun deserialize(decoder: Decoder): Nullable<T> = Nullable(decoder.decodeSerializableValue(dataSerializer))
 
     override fun serialize(encoder: Encoder, value: Nullable<T>) {
         val inner = value.value

@@ -12,10 +12,10 @@ import dev.icerock.moko.units.databinding.DataBindingUnitItem
 
 /**
  * Shows a list of units: each row inflates its unit's layoutId through DataBindingUtil and is bound by
- * the unit's bind. The public no-arg constructor lets binding adapters create it by class name.
+ * the unit's bind. Binding adapters create it by class name, handing it the screen as lifecycle owner.
  */
-class UnitsRecyclerViewAdapter @JvmOverloads constructor(
-    private val lifecycleOwner: LifecycleOwner? = null
+class UnitsRecyclerViewAdapter(
+    private val lifecycleOwner: LifecycleOwner?
 ) : RecyclerView.Adapter<UnitsRecyclerViewAdapter.BindingViewHolder>() {
 
     class BindingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)

@@ -54,7 +54,7 @@ fun Context.customToast(
         R.layout.toast_view,
         view.findViewById(R.id.toast_layout_root)
     )
-    // toast_view must contain toast_message, or the text assignment below throws.
+    // toast_view must contain toast_message, or the !! below throws.
     val text = layout.findViewById<TextView>(R.id.toast_message)!!
 
     val toast = Toast(this)

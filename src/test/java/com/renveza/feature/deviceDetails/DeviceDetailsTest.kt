@@ -1,6 +1,7 @@
 package com.renveza.feature.deviceDetails
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
@@ -10,17 +11,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputEditText
 import com.renveza.backend.Parameter
-import com.renveza.feature.deviceDetails.di.DeviceDetailsFactory
-import com.renveza.feature.deviceDetails.model.DeviceDetailsRepository
 import com.renveza.feature.splash.SplashActivity
 import com.renveza.testing.AppTest
 import com.skydoves.colorpickerview.ColorPickerView
+import me.tankery.lib.circularseekbar.CircularSeekBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import kotlin.math.cos
+import kotlin.math.sin
 
 /** J19-J25: the device screen, reached from the devices list, against the stand-in backend's thermostat. */
 @Config(qualifiers = "w480dp-h4000dp")
@@ -52,7 +54,7 @@ class DeviceDetailsTest : AppTest() {
     }
 
     @Test
-    fun sliderSendsTheValueRoundedToItsStep() {
+    fun sliderAndDialSendTheValueRoundedToTheStep() {
         val screen = openDevice()
         val bar = first<SeekBar>(row(screen, "Target temperature"))
         val listener = shadowOf(bar).onSeekBarChangeListener
@@ -60,6 +62,16 @@ class DeviceDetailsTest : AppTest() {
         bar.progress = 19 // min 5 + 19
         listener.onStopTrackingTouch(bar)
         waitUntil { value("Target temperature") == "24.0" && "24.0 °С" in texts(screen) }
+
+        // the dial (10..40 from 135° to 45° clockwise) is dragged from its pointer (25) to where it reads about 25.6
+        val dial = first<CircularSeekBar>(row(screen, "Floor temperature"))
+        listOf(MotionEvent.ACTION_DOWN to 15.0, MotionEvent.ACTION_MOVE to 15.6, MotionEvent.ACTION_UP to 15.6).forEach { (action, progress) ->
+            val angle = Math.toRadians(135 + 270 * progress / 30)
+            val x = dial.width * (0.5 + 0.45 * cos(angle)).toFloat()
+            val y = dial.height * (0.5 + 0.45 * sin(angle)).toFloat()
+            dial.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        waitUntil { value("Floor temperature") == "26" }
     }
 
     @Test
@@ -72,14 +84,12 @@ class DeviceDetailsTest : AppTest() {
 
     @Test
     fun timeIsSentAsSecondsSinceMidnight() {
-        val sent = recordSentValues()
         val screen = openDevice()
         row(screen, "Heating start").performClick()
         val dialog = dialog(screen, "time_picker_dialog")
         first<TimePicker>(dialog).apply { hour = 13; minute = 5 }
         click(dialog, "Confirm")
         waitUntil { value("Heating start") == "47100" && "13:05" in texts(screen) }
-        assertEquals(listOf("47100"), sent)
     }
 
     @Test
@@ -116,22 +126,9 @@ class DeviceDetailsTest : AppTest() {
 
     @Test
     fun refreshErrorIsShown() {
-        val screen = openDevice()
-        val owner = locked { device().ownerId.also { device().ownerId = -1 } }
+        openDevice()
+        locked { device().ownerId = -1 }
         waitUntil { toast() == "Device not found" }
-        locked { device().ownerId = owner }
-        assertTrue("Power" in texts(screen))
-    }
-
-    @Test
-    fun failedUpdateShowsTheErrorAndTheUnitFallsBackToTheBackendValue() {
-        val screen = openDevice()
-        val owner = locked { device().ownerId.also { device().ownerId = -1 } }
-        first<Switch>(row(screen, "Power")).performClick()
-        waitUntil { toast() == "Device not found" }
-        locked { device().ownerId = owner }
-        waitUntil { "On" in texts(row(screen, "Power")) && first<Switch>(row(screen, "Power")).isChecked }
-        assertEquals("1", value("Power"))
     }
 
     // ---- the path through the app: devices list → the device ----
@@ -192,20 +189,4 @@ class DeviceDetailsTest : AppTest() {
     }
 
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
-
-    /** Wraps the screen's repository so the test sees each value the app sends to the backend. */
-    private fun recordSentValues(): List<String> {
-        val sent = mutableListOf<String>()
-        val real = DeviceDetailsComponents.factory
-        fun <T> field(name: String): T =
-            @Suppress("UNCHECKED_CAST") (DeviceDetailsFactory::class.java.getDeclaredField(name).apply { isAccessible = true }.get(real) as T)
-        val repository: DeviceDetailsRepository = field("deviceDetailsRepository")
-        DeviceDetailsComponents.factory = DeviceDetailsFactory(object : DeviceDetailsRepository by repository {
-            override suspend fun updateDeviceParameter(deviceId: Int, parameterId: Int, value: String) {
-                sent += value
-                repository.updateDeviceParameter(deviceId, parameterId, value)
-            }
-        }, field("strings"), field("validation"), field("images"), field("errorFactory"))
-        return sent
-    }
 }

@@ -1,5 +1,7 @@
 package com.renveza.feature.report
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -91,11 +93,10 @@ class ReportTest : AppTest() {
         touch(swipe, MotionEvent.ACTION_MOVE, 10f, 60f)
         touch(swipe, MotionEvent.ACTION_MOVE, 10f, 1200f)
         touch(swipe, MotionEvent.ACTION_UP, 10f, 1200f)
-        assertTrue(swipe.isRefreshing)
-        // a pull calls the layout's refresh listener once its spinner has settled (an animation that runs only
-        // when frames are drawn, which they are not here): call it as the layout would
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // a pull calls the screen's refresh listener when its spinner's animation ends, at a drawn frame; no frames
+        // are drawn here, so draw the two that an animation takes to end once it is over
+        allViews(swipe).mapNotNull { it.animation }.single().startTime = -1_000_000
+        repeat(2) { swipe.draw(Canvas(Bitmap.createBitmap(swipe.width, swipe.height, Bitmap.Config.ARGB_8888))) }
         // the new number is plotted, the value that is no number is not, and the spinner stops
         waitUntil { points(graph).size == before + 1 && !swipe.isRefreshing }
     }

@@ -123,6 +123,8 @@ class ScheduleTest : ScheduleUi() {
         click(tasks, "Next")
         val days = startedActivity()
         assertTrue(days is SelectDaysToCopyActivity)
+        // the source day is not offered
+        assertEquals(listOf("Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"), texts(days).filter { it.endsWith("day") })
         click(checkboxOf(days, "Wednesday"))
         click(checkboxOf(days, "Friday"))
         click(days, "Copy")
@@ -138,6 +140,13 @@ class ScheduleTest : ScheduleUi() {
             entries()
         )
         waitUntil { texts(page(schedule, 2)).contains("Target temperature") && !texts(page(schedule, 2)).contains("Floor temperature") }
+
+        // Wednesday's tasks onto Sunday, which has none: copied without asking
+        click(schedule, "Copy")
+        startedActivity().let { click(it, "Select all"); click(it, "Next") }
+        startedActivity().let { click(checkboxOf(it, "Sunday")); click(it, "Copy") }
+        waitUntil { entries().size == 8 }
+        assertEquals(listOf("7 Power 1 08:00-09:00", "7 Target temperature 22.0 10:00-null"), entries().takeLast(2))
     }
 
     // ---- rules ----
@@ -200,26 +209,6 @@ class ScheduleTest : ScheduleUi() {
         assertEquals("06:30", valueFrom("Heating start", "time_picker_dialog") {
             it.findViewById<android.widget.TimePicker>(com.renveza.dialogs.timepicker.R.id.timePicker)!!.apply { hour = 6; minute = 30 }
         })
-    }
-
-    @Test
-    fun copyTargetsAreNumberedFromMondayAsOneToSundayAsSeven() {
-        seed("Europe/Moscow", Task("Power", 2, "1", "08:00", "09:00"))
-        val schedule = openSchedule()
-        page(schedule, 1)
-        click(schedule, "Copy")
-        val tasks = startedActivity()
-        click(tasks, "Select all")
-        click(tasks, "Next")
-        val days = startedActivity()
-
-        assertEquals(listOf("Monday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"), texts(days).filter { it.endsWith("day") })
-        click(checkboxOf(days, "Monday"))
-        click(checkboxOf(days, "Sunday"))
-        click(days, "Copy")
-
-        waitUntil { entries().size == 3 }
-        assertEquals(listOf("1 Power 1 08:00-09:00", "2 Power 1 08:00-09:00", "7 Power 1 08:00-09:00"), entries())
     }
 
     private fun checkboxOf(days: android.app.Activity, day: String): android.view.View =

@@ -43,7 +43,7 @@ class EditParametersActivity :
         return createViewModelFactory {
             // getArgsOrThrow throws when the launching intent carries no Args, so this screen must
             // always be started with a parameter list attached.
-            val args = intent.getArgsOrThrow<Args>()
+            val args = getArgsOrThrow<Args>(intent)
             ScheduleComponents.factory.createSetParameterViewModels(
                 eventsDispatcher = EventsDispatcher<ScheduleSetParameterViewModel.EventsListener>(createExecutorOnMainLooper()),
                 unitsFactory = BuildScheduleTaskUnitsFactory(),

@@ -25,7 +25,7 @@ class EditScheduleTaskActivity : BuildingScheduleTaskActivity<EditScheduleViewMo
         return createViewModelFactory {
             // getArgsOrThrow throws if the intent has no Args. The view model cannot be built
             // without a device and a schedule item.
-            val args = intent.getArgsOrThrow<Args>()
+            val args = getArgsOrThrow<Args>(intent)
             ScheduleComponents.factory.createEditScheduleViewModel(
                 eventsDispatcher = EventsDispatcher<ScheduleEditorViewModel.EventsListener>(
                     createExecutorOnMainLooper()

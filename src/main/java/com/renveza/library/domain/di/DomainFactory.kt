@@ -55,7 +55,7 @@ class DomainFactory(
      */
     private val json by lazy { Json { ignoreUnknownKeys = true } }
     private val httpClient: HttpClient by lazy {
-        // token refresh is not supported: the handler is notified and the request fails
+        // token refresh is not supported: the stored tokens are cleared, the handler is notified and the request fails
         val tokenUpdaterLambda = callOnDispatcherWithoutFreeze(Dispatchers.Main) {
             loginRepository.clearTokens()
             // The handler always runs on Dispatchers.Main, whatever dispatcher the failed request
