@@ -454,7 +454,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     private fun deletePushToken(c: Call): JsonObject {
         val token = c.query["token"]?.trim().orEmpty().ifEmpty { invalid(1000, "token is required") }
-        if (!c.me.pushTokens.remove(token)) fail(404, "Token not found")
+        c.me.pushTokens.remove(token)
         return ok("Token deleted")
     }
 

@@ -90,6 +90,7 @@ class ProfileTest : AppTest() {
 
     @Test
     fun deleteAccountDeletesTheUserAndReturnsToLogin() {
+        pushService().onNewToken("fcm-${System.nanoTime()}") // signed out: stored, never sent
         val (email, _) = signedInUser()
         val profile = openProfile(email)
         ViewModelProvider(profile)[ProfileViewModel::class.java].deleteAccount()
