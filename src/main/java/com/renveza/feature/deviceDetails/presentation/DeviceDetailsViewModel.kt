@@ -734,9 +734,11 @@ class DeviceDetailsViewModel(
                 Napier.e("updateParameter failed", throwable)
             } finally {
                 // Clearing the reference lets the timer poll again.
-                updateParameterJob = null
-                isAnyRangeChanging.value = false
-                mLoading.value = false
+                if (updateParameterJob === coroutineContext[Job]) {
+                    updateParameterJob = null
+                    isAnyRangeChanging.value = false
+                    mLoading.value = false
+                }
             }
         }
     }
