@@ -147,7 +147,7 @@ class AddDeviceActivity :
 
         val tail = mac.subSequence(start, mac.length).toString()
         if (tail.isNotEmpty()) {
-            bits.add(tail)
+            bits.add(tail.uppercase(Locale.getDefault()))
         }
 
         // The list prints as "[AA, BB, C]"; brackets and spaces are dropped and commas become
