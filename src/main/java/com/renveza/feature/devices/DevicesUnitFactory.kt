@@ -18,8 +18,8 @@ object DevicesUnitFactory : DevicesViewModel.UnitsFactory {
             onTapAction: () -> Unit, onEditTapAction: () -> Unit
     ): UnitItem {
         return DeviceItem().apply {
-            // Two devices with the same title and icon get the same item id.
-            itemId = title.hashId() + icon.drawableResId
+            // The device id is part of the item id, so devices with the same title and icon stay distinct.
+            itemId = title.hashId() + icon.drawableResId + id.hashCode()
             this.title = title
             this.icon = icon
             this.id = id
