@@ -71,6 +71,7 @@ class QrCodeActivity : MvvmEventsActivity<QrCodeActivityBinding, QRCodeViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.eventsDispatcher.bind(this, this)
+        viewModel.permissionsController.bind(lifecycle, supportFragmentManager)
         binding.onBack.setOnClickListener { finish() }
         binding.surfaceView.holder.addCallback(
                 object : SurfaceHolder.Callback {
@@ -98,6 +99,12 @@ class QrCodeActivity : MvvmEventsActivity<QrCodeActivityBinding, QRCodeViewModel
                     }
                 }
         )
+    }
+
+    override fun onDestroy() {
+        cameraSource.release()
+        barcodeDetector.release()
+        super.onDestroy()
     }
 
     override fun routeToDevices() {
@@ -133,12 +140,12 @@ class QrCodeActivity : MvvmEventsActivity<QrCodeActivityBinding, QRCodeViewModel
     override fun startScan() {
         // Without a surface yet there is no preview size; surfaceCreated starts the scan then.
         surfaceHolder?.let { cameraSource.start(it) } ?: return
-        // Left and top come from the surface's screen position, while right and bottom take the
-        // scanner image's width and height.
+        // Left and top come from the surface's screen position, while right and bottom add the
+        // scanner image's width and height to it.
         val pos = IntArray(2)
         binding.surfaceView.getLocationOnScreen(pos)
         val clipBoundsRect =
-                Rect(pos[0], pos[1], binding.imageViewScanner.width, binding.imageViewScanner.height)
+                Rect(pos[0], pos[1], pos[0] + binding.imageViewScanner.width, pos[1] + binding.imageViewScanner.height)
         val customFocusingProcessor =
                 LimitedBarcodeFocusingProcessor(
                         barcodeDetector,
