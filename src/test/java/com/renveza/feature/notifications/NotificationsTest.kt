@@ -36,14 +36,21 @@ class NotificationsTest : AppTest() {
     }
 
     @Test
-    fun onlyChangedSettingsAreSentAndTurningOffShowsTheHint() {
+    fun onlyChangedSettingsAreSentAndTheHintShowsOnlyWhenAllAreOff() {
         val (email, _) = signedInUser()
-        val screen = open(openProfile(email))
+        val profile = openProfile(email)
+        val screen = open(profile)
         synchronized(backend.state()) { backend.state().user(email)!!.notificationSettings[1].enabled = false }
         screen.views<Switch>()[0].performClick()
         tap(screen, s(R.string.profileUi_save))
         waitUntil { screen.isFinishing }
         assertEquals(listOf(false, false, false), enabled(email))
+        // the second one is still on on the screen
+        assertEquals(s(R.string.notifications_success), lastToast())
+
+        val allOff = open(profile)
+        tap(allOff, s(R.string.profileUi_save))
+        waitUntil { allOff.isFinishing }
         assertEquals(s(R.string.notifications_success) + ". " + s(R.string.notifications_turnOnDialogText), lastToast())
     }
 }

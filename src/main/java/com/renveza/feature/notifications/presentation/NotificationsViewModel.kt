@@ -66,9 +66,9 @@ class NotificationsViewModel(
                 }
 
                 notificationsRepository.saveNotificationSettings(list)
-                // Checked only over changed items. With no changes the list is empty, none() is
-                // true, and the turn-on text is still shown.
-                val noNotificationOn = list.none { it.enable }
+                // Checked over all items, changed or not, so the turn-on text is shown only when
+                // every notification is off.
+                val noNotificationOn = localNotifications.none { it.enable.value }
                 val message = if (noNotificationOn) {
                     StringDesc.Composition(
                         listOf(
