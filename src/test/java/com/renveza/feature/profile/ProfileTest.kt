@@ -2,6 +2,7 @@ package com.renveza.feature.profile
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
@@ -57,7 +58,10 @@ class ProfileTest : AppTest() {
         change.type(0, password)
         change.type(1, "NewPassw0rd")
         change.type(2, "NewPassw0rd")
-        tap(change, s(R.string.profile_change))
+        val save = find(change.window.decorView) { it is TextView && it.text?.toString() == s(R.string.profile_change) }!!
+        // a second tap before the first request has started sends nothing more
+        save.performClick()
+        save.performClick()
         waitUntil { change.isFinishing }
         assertEquals(s(R.string.changePassword_success), lastToast())
         storeSession(email, "NewPassw0rd")
