@@ -207,7 +207,7 @@ class GraphViewModel(
         return when {
             parameter.type == ReportValueType.BOOL && value == 1.0 -> strings.reportBoolMaxValue
             parameter.type == ReportValueType.BOOL && value == 0.0 -> strings.reportBoolMinValue
-            parameter.type == ReportValueType.INTEGER -> "$value ${parameter.unitsName ?: ""}".desc()
+            parameter.type == ReportValueType.INTEGER -> "${value.toLong()} ${parameter.unitsName ?: ""}".desc()
             parameter.type == ReportValueType.NUMBER -> {
                 // Rounds to `precision` decimals. For example, precision 2 turns 3.14159 into
                 // 314.159, then 314, then 3.14. `rint` rounds halves to even.
