@@ -67,12 +67,19 @@ class RestorePasswordActivity :
         customToast(this, layoutInflater, message)
     }
 
+    override fun onDestroy() {
+        viewModel.loading.removeObserver(loadingObserver)
+        super.onDestroy()
+    }
+
     private fun setButtonLoading() {
-        viewModel.loading.addObserver { loading: Boolean ->
-            binding.restore.text = if (loading) "" else {
-                getString(R.string.restorePassword_button)
-            }
-            binding.progressbarButton.visibility = if (loading) View.VISIBLE else View.GONE
+        viewModel.loading.addObserver(loadingObserver)
+    }
+
+    private val loadingObserver: (Boolean) -> Unit = { loading: Boolean ->
+        binding.restore.text = if (loading) "" else {
+            getString(R.string.restorePassword_button)
         }
+        binding.progressbarButton.visibility = if (loading) View.VISIBLE else View.GONE
     }
 }
