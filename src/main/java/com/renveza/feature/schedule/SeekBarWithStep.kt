@@ -37,7 +37,7 @@ class SeekBarWithStep @JvmOverloads constructor(context: Context, attrs: Attribu
                 value < minValue -> minValue
                 else -> value
             }
-            stepsCount = (value - minValue) / field
+            stepsCount = (maxValue - minValue) / field
 
         }
 
