@@ -73,7 +73,7 @@ class ScheduleContainerViewModel(
 
     fun onTimezone() {
         eventsDispatcher.dispatchEvent {
-            routeToTimezoneList(device)
+            routeToTimezoneList(_device.value)
         }
     }
 
@@ -102,9 +102,8 @@ class ScheduleContainerViewModel(
             }
         } else {
             eventsDispatcher.dispatchEvent {
-                // Passes the device given at construction, not the latest one from the
-                // subscription.
-                routeCreateSchedule(device, weekDayNumber)
+                // Passes the latest device from the subscription.
+                routeCreateSchedule(_device.value, weekDayNumber)
             }
         }
     }
