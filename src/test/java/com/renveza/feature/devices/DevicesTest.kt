@@ -210,7 +210,7 @@ class DevicesTest : AppTest() {
     @Test
     fun aTakenNameGetsTheNextNumber() {
         val (email, password) = newUser()
-        boundDevice(backend, email, name = "Pump")
+        val pump = boundDevice(backend, email, name = "Pump")
         boundDevice(backend, email, name = "Pump(2)")
         val gate = boundDevice(backend, email, type = "Gate", name = "Gate")
         val devices = openDevices(email, password)
@@ -223,6 +223,14 @@ class DevicesTest : AppTest() {
 
         waitUntil { edit.isFinishing }
         assertEquals("Pump(3)", device(backend, gate) { it!!.name })
+
+        // the device that holds the name keeps it when saved unchanged
+        row(devices, "Pump").view<ImageView>(R.id.editButton).performClick()
+        sheet().findViewById<android.view.View>(R.id.edit_title)!!.performClick()
+        val same = startedActivity() as EditDeviceActivity
+        same.view<android.view.View>(R.id.save).performClick()
+        waitUntil { same.isFinishing }
+        assertEquals("Pump", device(backend, pump) { it!!.name })
     }
 
     /** The edit/delete sheet a row's edit icon opens. */

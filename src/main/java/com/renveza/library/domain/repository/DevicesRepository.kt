@@ -56,7 +56,11 @@ class DevicesRepository(private val devicesApi: UserDeviceApi) {
         devicesApi.updateUserDevice(
             deviceId = id,
             customerDeviceUpdateRequest = CustomerDeviceUpdateRequest(
-                deviceName = addDeviceNamePostfixIfNeeded(name),
+                deviceName = if (devices.value.any { it.id == id && it.name == name.trim() }) {
+                    name.trim()
+                } else {
+                    addDeviceNamePostfixIfNeeded(name)
+                },
                 deviceTimezone = timezone
             )
         )
