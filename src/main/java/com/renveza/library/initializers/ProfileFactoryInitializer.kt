@@ -64,11 +64,14 @@ object ProfileFactoryInitializer {
             override fun logout() {
                 // Fire-and-forget: the caller returns without waiting for the result. Unconfined
                 // starts the work on the calling thread until the first suspension. The token is
-                // removed first; if that throws, logout() is skipped and the failure only reaches
-                // the log.
+                // removed first; if that throws, the failure is logged and logout() still runs.
                 GlobalScope.launch(Dispatchers.Unconfined) {
                     try {
-                        domainFactory.notificationsRepository.removeOldFcmToken()
+                        try {
+                            domainFactory.notificationsRepository.removeOldFcmToken()
+                        } catch (e: Throwable) {
+                            Napier.e("remove token error", e)
+                        }
                         domainFactory.loginRepository.logout()
                     } catch (e: Throwable) {
                         Napier.e("logout error", e)
@@ -77,11 +80,15 @@ object ProfileFactoryInitializer {
             }
 
             override fun deleteAccount() {
-                // Same order and error handling as logout(). If token removal fails,
-                // deleteAccount() is never called, and no error reaches the caller.
+                // Same order and error handling as logout(). If token removal fails, it is logged
+                // and deleteAccount() still runs; no error reaches the caller.
                 GlobalScope.launch(Dispatchers.Unconfined) {
                     try {
-                        domainFactory.notificationsRepository.removeOldFcmToken()
+                        try {
+                            domainFactory.notificationsRepository.removeOldFcmToken()
+                        } catch (e: Throwable) {
+                            Napier.e("remove token error", e)
+                        }
                         domainFactory.loginRepository.deleteAccount()
                     } catch (e: Throwable) {
                         Napier.e("Remove account error", e)
