@@ -105,7 +105,7 @@ object ReportFactoryInitializer {
     private fun dateWithString(dateTime: String): DateTime {
         // The pattern expects the date and time joined by a single space. Any other layout fails
         // to parse and takes the fallback.
-        val dateFormat = DateFormat("yyyy-MM-dd hh:mm:ss")
+        val dateFormat = DateFormat("yyyy-MM-dd HH:mm:ss")
         var date: DateTime
         // Only DateException is caught, so other errors from parsing propagate to the caller.
         try {
