@@ -68,12 +68,19 @@ class LogInActivity :
         LoginComponents.router.routerRestorePassword(this)
     }
 
+    override fun onDestroy() {
+        viewModel.loading.removeObserver(loadingObserver)
+        super.onDestroy()
+    }
+
     private fun setButtonLoading() {
-        // While loading, the label is blanked so the progress bar shows alone inside the button.
-        // The label comes back when loading ends.
-        viewModel.loading.addObserver { loading ->
-            binding.signIn.text = if (loading) "" else getString(R.string.auth_login)
-            binding.progressbarButton.visibility = if (loading) View.VISIBLE else View.GONE
-        }
+        viewModel.loading.addObserver(loadingObserver)
+    }
+
+    // While loading, the label is blanked so the progress bar shows alone inside the button.
+    // The label comes back when loading ends.
+    private val loadingObserver: (Boolean) -> Unit = { loading ->
+        binding.signIn.text = if (loading) "" else getString(R.string.auth_login)
+        binding.progressbarButton.visibility = if (loading) View.VISIBLE else View.GONE
     }
 }

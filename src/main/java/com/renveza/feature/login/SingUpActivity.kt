@@ -88,12 +88,19 @@ class SingUpActivity : MvvmEventsActivity<SignUpActivityBinding, SingUpViewModel
         customToast(this, layoutInflater, message)
     }
 
+    override fun onDestroy() {
+        viewModel.loading.removeObserver(loadingObserver)
+        super.onDestroy()
+    }
+
     private fun setButtonLoading() {
-        viewModel.loading.addObserver {
-            // While loading, the label is cleared so the progress bar shows alone inside the
-            // button; the label returns when loading ends.
-            binding.singUp.text = if (it) "" else getString(R.string.signUp_button)
-            binding.progressbarButton.visibility = if (it) View.VISIBLE else View.GONE
-        }
+        viewModel.loading.addObserver(loadingObserver)
+    }
+
+    private val loadingObserver: (Boolean) -> Unit = {
+        // While loading, the label is cleared so the progress bar shows alone inside the
+        // button; the label returns when loading ends.
+        binding.singUp.text = if (it) "" else getString(R.string.signUp_button)
+        binding.progressbarButton.visibility = if (it) View.VISIBLE else View.GONE
     }
 }

@@ -66,18 +66,25 @@ class ChangeEmailActivity : MvvmEventsActivity<ChangeEmailActivatyBinding, Chang
         )
     }
 
+    override fun onDestroy() {
+        viewModel.loading.removeObserver(loadingObserver)
+        super.onDestroy()
+    }
+
     private fun setButtonLoading() {
-        viewModel.loading.addObserver {
-            // While loading, the label is cleared so the progress bar shows alone inside the
-            // button; the label comes back once loading turns false.
-            binding.restore.text = if (it) {
-                ""
-            } else getString(R.string.profile_change)
-            binding.progressbarButton.visibility = if (it) {
-                View.VISIBLE
-            } else {
-                View.GONE
-            }
+        viewModel.loading.addObserver(loadingObserver)
+    }
+
+    private val loadingObserver: (Boolean) -> Unit = {
+        // While loading, the label is cleared so the progress bar shows alone inside the
+        // button; the label comes back once loading turns false.
+        binding.restore.text = if (it) {
+            ""
+        } else getString(R.string.profile_change)
+        binding.progressbarButton.visibility = if (it) {
+            View.VISIBLE
+        } else {
+            View.GONE
         }
     }
 
