@@ -85,7 +85,7 @@ class ReportViewModel(
         const val UPDATE_TIMER_DELAY = 1000L * 60 * 10
         const val WEEKLY_HOURS_STEP = 6
 
-        const val SERVER_DATE_FORMAT = "yyyy-MM-dd hh:mm:ss"
+        const val SERVER_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"
         const val DISPLAY_SELECTED_DATE_FORMAT = "dd.MM.yyyy, HH:mm"
         const val DISPLAY_WEEKLY_DATE_FORMAT = "dd.MM"
         const val DISPLAY_DAILY_DATE_FORMAT = "HH:mm"
