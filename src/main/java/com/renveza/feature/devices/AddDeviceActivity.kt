@@ -53,7 +53,7 @@ class AddDeviceActivity :
         binding.mac.addTextChangedListener(
             object : TextWatcher {
 
-                private var lastMack = ""
+                private var lastMac = ""
 
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -66,12 +66,12 @@ class AddDeviceActivity :
                     Unit
 
                 // setText below re-enters this callback; on that pass the text already formats to
-                // lastMack, so there is no second setText and no loop.
+                // lastMac, so there is no second setText and no loop.
                 override fun afterTextChanged(s: Editable?) {
                     val mac = binding.mac.text?.toString().orEmpty()
                     val correctMac = mac.toMACFormat()
-                    if (lastMack != correctMac) {
-                        lastMack = correctMac
+                    if (lastMac != correctMac) {
+                        lastMac = correctMac
                         binding.mac.setText(correctMac)
                     }
                     // Runs after every edit and moves the cursor to the end, so typing continues

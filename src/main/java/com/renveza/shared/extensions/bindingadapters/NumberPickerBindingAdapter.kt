@@ -11,10 +11,10 @@ fun NumberPicker.setValue(
     step: String
 ) {
     // until excludes maxValue: min 0, max 10, step 5 gives "0" and "5". Step must be positive.
-    val valuesIck = (minValue.toInt() until maxValue.toInt() step step.toInt()).map { it.toString() }.toTypedArray()
+    val values = (minValue.toInt() until maxValue.toInt() step step.toInt()).map { it.toString() }.toTypedArray()
     // Picker indices 0 to size-1 select entries of displayedValues.
     displayedValues = null
     setMinValue(0)
-    setMaxValue(valuesIck.size - 1)
-    displayedValues = valuesIck
+    setMaxValue(values.size - 1)
+    displayedValues = values
 }
