@@ -9,6 +9,7 @@ import com.renveza.feature.report.entity.ReportValue
 import com.renveza.feature.report.entity.ReportValueType
 import com.renveza.feature.report.entity.Strings
 import com.renveza.feature.report.model.ReportRepository
+import com.renveza.feature.report.presentation.ReportViewModel
 import com.renveza.library.domain.di.DomainFactory
 import com.renveza.library.domain.entity.ControlType
 import com.renveza.library.domain.entity.DeviceParameterDomain
@@ -105,7 +106,7 @@ object ReportFactoryInitializer {
     private fun dateWithString(dateTime: String): DateTime {
         // The pattern expects the date and time joined by a single space. Any other layout fails
         // to parse and takes the fallback.
-        val dateFormat = DateFormat("yyyy-MM-dd HH:mm:ss")
+        val dateFormat = DateFormat(ReportViewModel.SERVER_DATE_FORMAT)
         var date: DateTime
         // Only DateException is caught, so other errors from parsing propagate to the caller.
         try {

@@ -77,7 +77,7 @@ class GraphViewModel(
     private val _selectedDate = MutableLiveData<Double?>(null)
     val selectedDate: LiveData<Double?> = _selectedDate.readOnly()
     val selectedDateFormatted: LiveData<String?> = _selectedDate.map { data ->
-        data?.let { DateFormat("dd.MM.yyyy, HH:mm").format(it) }
+        data?.let { DateFormat(ReportViewModel.DISPLAY_SELECTED_DATE_FORMAT).format(it) }
     }
     val isSelectedValueViewShowed: LiveData<Boolean> = _selectedDate.map { it != null }
     private val _selectedValue = MutableLiveData<StringDesc>("".desc())
@@ -234,8 +234,8 @@ class GraphViewModel(
 
     fun formattedStringFor(timestamp: Double): String {
         return when (currentReportType.value) {
-            ReportType.DAILY -> DateFormat("HH:mm").format(timestamp)
-            ReportType.WEEKLY -> DateFormat("dd.MM").format(timestamp)
+            ReportType.DAILY -> DateFormat(ReportViewModel.DISPLAY_DAILY_DATE_FORMAT).format(timestamp)
+            ReportType.WEEKLY -> DateFormat(ReportViewModel.DISPLAY_WEEKLY_DATE_FORMAT).format(timestamp)
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -248,7 +248,7 @@ class GraphViewModel(
             }
             // Only samples exactly on a 6-hour mark (00:00, 06:00, 12:00, 18:00) are kept.
             ReportType.WEEKLY -> { //show value for every 6 hour
-                dateTime.hours % 6 == 0 && dateTime.minutes == 0
+                dateTime.hours % ReportViewModel.WEEKLY_HOURS_STEP == 0 && dateTime.minutes == 0
             }
             else -> throw NoWhenBranchMatchedException()
         }
