@@ -7,7 +7,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J06: a stored session the backend no longer accepts (401) leads to the login screen and the stored tokens go. */
+/** A stored session the backend no longer accepts (401) leads to the login screen and the stored tokens go. */
 class UnauthorizedTest : AppTest() {
     @Test
     fun revokedSessionLeadsToLoginAndClearsTokens() {

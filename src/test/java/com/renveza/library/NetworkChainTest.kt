@@ -12,7 +12,7 @@ import org.junit.Test
 import java.util.concurrent.Executor
 
 /**
- * The network chain's rules (issues 3, 4) through the factory MainApplication built. Also covered elsewhere:
+ * The network chain's rules through the factory MainApplication built. Also covered elsewhere:
  * field checks (feature/login/LogInTest), an error body as the message (feature/splash/DeepLinkTest),
  * a 422 on another call (feature/profile/ProfileTest), a revoked token at start (app/UnauthorizedTest).
  */

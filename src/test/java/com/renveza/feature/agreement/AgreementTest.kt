@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 
 class AgreementTest : AppTest() {
     @Test
-    fun agreementFromSignUpShowsItsErrorViewAndReloads() { // J10
+    fun agreementFromSignUpShowsItsErrorViewAndReloads() {
         launch(SingUpActivity::class.java).tap(R.id.userAgreementLink)
         val screen = startedActivity() as AgreementActivity
         val web = screen.requireViewById<WebView>(R.id.webView)

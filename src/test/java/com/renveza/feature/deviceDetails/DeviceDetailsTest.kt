@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import kotlin.math.cos
 import kotlin.math.sin
 
-/** J19-J25: the device screen, reached from the devices list, against the stand-in backend's thermostat. */
+/** The device screen, reached from the devices list, against the stand-in backend's thermostat. */
 @Config(qualifiers = "w480dp-h4000dp")
 class DeviceDetailsTest : AppTest() {
     private var deviceId = 0

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 class DevicesTest : AppTest() {
 
     @Test
-    fun signedInStartLandsOnTheDevicesList() { // J01
+    fun signedInStartLandsOnTheDevicesList() {
         val (email, password) = newUser()
         val id = boundDevice(backend, email, type = "Pump")
         val externalId = device(backend, id) { it!!.catalog.externalId }
@@ -53,7 +53,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun listShowsIconAndAvailabilityAndOpensTheDevice() { // J13
+    fun listShowsIconAndAvailabilityAndOpensTheDevice() {
         val (email, password) = newUser()
         boundDevice(backend, email, type = "OpenTherm", name = "boiler")
         val gate = boundDevice(backend, email, type = "Gate", name = "Gate")
@@ -71,7 +71,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun notificationPermissionDenialOffersTheSettings() { // J07
+    fun notificationPermissionDenialOffersTheSettings() {
         val (email, password) = newUser()
         val devices = openDevices(email, password)
         val request = shadowOf(devices).lastRequestedPermission
@@ -88,7 +88,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun deleteAfterTheConfirmDialog() { // J14
+    fun deleteAfterTheConfirmDialog() {
         val (email, password) = newUser()
         val id = boundDevice(backend, email, name = "Old pump")
         val devices = openDevices(email, password)
@@ -104,7 +104,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun addByIdAndMac() { // J15
+    fun addByIdAndMac() {
         val (email, password) = newUser()
         val externalId = catalogDevice(backend, type = "Sauna")
         val devices = openDevices(email, password)
@@ -121,7 +121,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun addByQrCode() { // J16
+    fun addByQrCode() {
         val (email, password) = newUser()
         storeSession(email, password)
         val externalId = catalogDevice(backend)
@@ -141,7 +141,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun editNameKeepsTheTimeZone() { // J17
+    fun editNameKeepsTheTimeZone() {
         val (email, password) = newUser()
         val id = boundDevice(backend, email, name = "Pump", timezone = "Europe/Moscow")
         val devices = openDevices(email, password)

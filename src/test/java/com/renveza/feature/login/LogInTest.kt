@@ -11,7 +11,7 @@ class LogInTest : AppTest() {
     private fun text(id: Int) = app.getString(id)
 
     @Test
-    fun logInOpensTheDevicesScreen() { // J08
+    fun logInOpensTheDevicesScreen() {
         val (email, password) = newUser()
         logIn(email.uppercase(), password)
 

@@ -12,7 +12,7 @@ class SignUpTest : AppTest() {
     private val email = "new${System.nanoTime()}@example.com"
 
     @Test
-    fun signUpSendsTheConfirmationLink() { // J09
+    fun signUpSendsTheConfirmationLink() {
         val screen = signUp(email, "Passw0rd1")
 
         waitUntil { screen.isFinishing }

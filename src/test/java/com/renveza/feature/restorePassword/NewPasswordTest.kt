@@ -16,7 +16,7 @@ import org.junit.Test
 
 class NewPasswordTest : AppTest() {
     @Test
-    fun restoreLinkOpensNewPasswordAndTheNewPasswordSignsIn() { // J03, J11
+    fun restoreLinkOpensNewPasswordAndTheNewPasswordSignsIn() {
         val (email, _) = newUser()
         restore(email)
         waitUntil { backend.restoreTokenOf(email) != null }

@@ -9,7 +9,7 @@ import org.junit.Test
 
 class RestorePasswordTest : AppTest() {
     @Test
-    fun restoreByEmailSendsTheLink() { // J12
+    fun restoreByEmailSendsTheLink() {
         val (email, _) = newUser()
         val screen = restore(email)
 

@@ -17,7 +17,7 @@ class DeepLinkTest : AppTest() {
         launch(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://backend.example/v1/auth/$path")))
 
     @Test
-    fun signUpLinkConfirmsTheAccount() { // J02
+    fun signUpLinkConfirmsTheAccount() {
         val email = "new${System.nanoTime()}@example.com"
         signUp(email, "Passw0rd1")
         waitUntil { backend.signUpTokenOf(email) != null }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class TimezoneTest : AppTest() {
 
     @Test
-    fun chosenTimeZoneIsSavedOnConfirmAndReturned() { // J18
+    fun chosenTimeZoneIsSavedOnConfirmAndReturned() {
         val (edit, id) = editScreen()
         val (request, zones) = openTimeZones(edit)
         assertEquals("(UTC+03:00) Moscow", texts(zones).first { it.startsWith("(UTC") })
