@@ -107,15 +107,15 @@ class SingUpViewModel(
     }
 
     fun onShowPassword() {
-        (_passwordHidden as MutableLiveData<Boolean>).value = !(_passwordHidden.value)
+        _passwordHidden.value = !(_passwordHidden.value)
     }
 
     fun onShowRepeatPassword() {
-        (_repeatPasswordHidden as MutableLiveData<Boolean>).value = !(_repeatPasswordHidden.value)
+        _repeatPasswordHidden.value = !(_repeatPasswordHidden.value)
     }
 
     fun onCheckboxTapped() {
-        (_termsOfUse as MutableLiveData<Boolean>).value = !(_termsOfUse.value)
+        _termsOfUse.value = !(_termsOfUse.value)
     }
 
     public fun policyTapped() {
