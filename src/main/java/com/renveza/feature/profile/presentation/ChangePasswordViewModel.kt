@@ -90,7 +90,7 @@ class ChangePasswordViewModel(
         // All three validate() calls run before the check so every field shows its error at once.
         // isFieldsValid also requires loading to be false, so a save already in progress blocks
         // another.
-        if (isFieldsValid.value.not() || mLoading.value) return
+        if (isFieldsValid.value.not()) return
 
         mLoading.value = true
         viewModelScope.launch {
