@@ -145,9 +145,7 @@ class DevicesTest : AppTest() {
         val (email, password) = newUser()
         val id = boundDevice(backend, email, name = "Pump", timezone = "Europe/Moscow")
         val devices = openDevices(email, password)
-        row(devices, "Pump").view<ImageView>(R.id.editButton).performClick()
-        sheet().findViewById<android.view.View>(R.id.edit_title)!!.performClick()
-        val edit = startedActivity() as EditDeviceActivity
+        val edit = openEdit(devices, "Pump")
 
         waitUntil { "(UTC+03:00) Moscow" in texts(edit) }
         edit.view<EditText>(R.id.nameEditText).setText("  Kitchen pump ")
@@ -214,9 +212,7 @@ class DevicesTest : AppTest() {
         boundDevice(backend, email, name = "Pump(2)")
         val gate = boundDevice(backend, email, type = "Gate", name = "Gate")
         val devices = openDevices(email, password)
-        row(devices, "Gate").view<ImageView>(R.id.editButton).performClick()
-        sheet().findViewById<android.view.View>(R.id.edit_title)!!.performClick()
-        val edit = startedActivity() as EditDeviceActivity
+        val edit = openEdit(devices, "Gate")
 
         edit.view<EditText>(R.id.nameEditText).setText("Pump")
         edit.view<android.view.View>(R.id.save).performClick()
@@ -225,12 +221,17 @@ class DevicesTest : AppTest() {
         assertEquals("Pump(3)", device(backend, gate) { it!!.name })
 
         // the device that holds the name keeps it when saved unchanged
-        row(devices, "Pump").view<ImageView>(R.id.editButton).performClick()
-        sheet().findViewById<android.view.View>(R.id.edit_title)!!.performClick()
-        val same = startedActivity() as EditDeviceActivity
+        val same = openEdit(devices, "Pump")
         same.view<android.view.View>(R.id.save).performClick()
         waitUntil { same.isFinishing }
         assertEquals("Pump", device(backend, pump) { it!!.name })
+    }
+
+    /** The edit screen, through the edit/delete sheet of the row titled [name]. */
+    private fun openEdit(devices: Activity, name: String): EditDeviceActivity {
+        row(devices, name).view<ImageView>(R.id.editButton).performClick()
+        sheet().findViewById<android.view.View>(R.id.edit_title)!!.performClick()
+        return startedActivity() as EditDeviceActivity
     }
 
     /** The edit/delete sheet a row's edit icon opens. */
