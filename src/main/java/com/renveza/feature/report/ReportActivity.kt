@@ -161,6 +161,18 @@ class ReportActivity : MvvmEventsActivity<ReportActivityBinding, ReportViewModel
         }
 
         /**
+         * Pages are kept by parameter id, so after a change of the list no position keeps the page
+         * of another parameter.
+         */
+        override fun getItemId(position: Int): Long {
+            return parameters[position].id.toLong()
+        }
+
+        override fun getItemPosition(`object`: Any): Int {
+            return POSITION_NONE
+        }
+
+        /**
          * An out-of-range position yields no title instead of throwing.
          */
         override fun getPageTitle(position: Int): CharSequence? {

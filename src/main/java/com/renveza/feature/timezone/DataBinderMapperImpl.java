@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The id-to-name table, keyed by the integers put below.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(52);
+    static final SparseArray<String> sKeys = new SparseArray<String>(55);
 
     static {
       sKeys.put(0, "_all");
@@ -125,41 +125,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(14, "isInProgress");
       sKeys.put(15, "isNextDay");
       sKeys.put(16, "isSelected");
-      sKeys.put(17, "itemValue");
-      sKeys.put(18, "maxValue");
-      sKeys.put(19, "minValue");
-      sKeys.put(20, "onChange");
-      sKeys.put(21, "onCheckBoxClick");
-      sKeys.put(22, "onClick");
-      sKeys.put(23, "onDeleteCallback");
-      sKeys.put(24, "onEditCallback");
-      sKeys.put(25, "onEditTapAction");
-      sKeys.put(26, "onSeekBarChange");
-      sKeys.put(27, "onTap");
-      sKeys.put(28, "onTapAction");
-      sKeys.put(29, "onValueTapped");
-      sKeys.put(30, "parameter");
-      sKeys.put(31, "rangeLiveData");
-      sKeys.put(32, "realValue");
-      sKeys.put(33, "showConfirm");
-      sKeys.put(34, "showError");
-      sKeys.put(35, "startTime");
-      sKeys.put(36, "stringValue");
-      sKeys.put(37, "tempScale1");
-      sKeys.put(38, "tempScale2");
-      sKeys.put(39, "tempScale3");
-      sKeys.put(40, "tempScale4");
-      sKeys.put(41, "tempScale5");
-      sKeys.put(42, "tempScale6");
-      sKeys.put(43, "tempScale7");
-      sKeys.put(44, "time");
-      sKeys.put(45, "timeValue");
-      sKeys.put(46, "timeZoneValue");
-      sKeys.put(47, "title");
-      sKeys.put(48, "value");
-      sKeys.put(49, "valueOrNull");
-      sKeys.put(50, "valueTextLiveData");
-      sKeys.put(51, "viewModel");
+      sKeys.put(17, "isShowNextDay");
+      sKeys.put(18, "itemValue");
+      sKeys.put(19, "maxValue");
+      sKeys.put(20, "minValue");
+      sKeys.put(21, "onChange");
+      sKeys.put(22, "onCheckBoxClick");
+      sKeys.put(23, "onClick");
+      sKeys.put(24, "onDeleteCallback");
+      sKeys.put(25, "onEditCallback");
+      sKeys.put(26, "onEditTapAction");
+      sKeys.put(27, "onSeekBarChange");
+      sKeys.put(28, "onTap");
+      sKeys.put(29, "onTapAction");
+      sKeys.put(30, "onValueTapped");
+      sKeys.put(31, "parameter");
+      sKeys.put(32, "rangeLiveData");
+      sKeys.put(33, "realValue");
+      sKeys.put(34, "showConfirm");
+      sKeys.put(35, "showError");
+      sKeys.put(36, "startTime");
+      sKeys.put(37, "stringValue");
+      sKeys.put(38, "tempScale1");
+      sKeys.put(39, "tempScale2");
+      sKeys.put(40, "tempScale3");
+      sKeys.put(41, "tempScale4");
+      sKeys.put(42, "tempScale5");
+      sKeys.put(43, "tempScale6");
+      sKeys.put(44, "tempScale7");
+      sKeys.put(45, "time");
+      sKeys.put(46, "timeValue");
+      sKeys.put(47, "timeZoneValue");
+      sKeys.put(48, "title");
+      sKeys.put(49, "titleStr");
+      sKeys.put(50, "value");
+      sKeys.put(51, "valueOrNull");
+      sKeys.put(52, "valueTextLiveData");
+      sKeys.put(53, "valueVar");
+      sKeys.put(54, "viewModel");
     }
   }
 

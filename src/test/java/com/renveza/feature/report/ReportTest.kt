@@ -1,5 +1,6 @@
 package com.renveza.feature.report
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
@@ -25,17 +26,25 @@ import java.time.ZoneOffset
 
 class ReportTest : AppTest() {
     private var deviceId = 0
+    private var otherId = 0
+    private lateinit var devices: Activity
 
-    /** App start → devices → the user's device → report. */
-    private fun openReport(): ReportActivity {
+    /** App start → devices → the user's device → report; [other] names a second device of the user's, if given. */
+    private fun openReport(other: String? = null): ReportActivity {
         val (email, _) = signedInUser()
+        other?.let { name -> otherId = bind(email); synchronized(backend.state()) { backend.state().devices[otherId]!!.name = name } }
+        deviceId = bind(email)
+        devices = openDevices()
+        tap(devices, "OpenTherm")
+        tap(startedActivity(), app.getString(R.string.report_title))
+        return startedActivity() as ReportActivity
+    }
+
+    private fun bind(email: String): Int {
         val n = System.nanoTime() % 1_000_000
         val externalId = "RPT$n"
         backend.addCatalogDevice(externalId, "%012X".format(n).chunked(2).joinToString(":"), "OpenTherm")
-        deviceId = backend.bindDevice(email, externalId)
-        tap(openDevices(), "OpenTherm")
-        tap(startedActivity(), app.getString(R.string.report_title))
-        return startedActivity() as ReportActivity
+        return backend.bindDevice(email, externalId)
     }
 
     private fun parameter(name: String): Parameter =
@@ -99,6 +108,18 @@ class ReportTest : AppTest() {
         repeat(2) { swipe.draw(Canvas(Bitmap.createBitmap(swipe.width, swipe.height, Bitmap.Config.ARGB_8888))) }
         // the new number is plotted, the value that is no number is not, and the spinner stops
         waitUntil { points(graph).size == before + 1 && !swipe.isRefreshing }
+    }
+
+    @Test
+    fun anotherDeviceLoadedMeanwhileBringsItsOwnGraphs() {
+        val report = openReport(other = "Second")
+        waitUntil { points(graph(report)).size == today("Power") }
+        // the report follows the device last loaded; the other device's Power has one more point today
+        deviceId = otherId
+        synchronized(backend.state()) { parameter("Power").history += HistoryPoint("1", Instant.now()) }
+        tap(devices, "Second")
+        startedActivity()
+        waitUntil { points(graph(report)).size == today("Power") }
     }
 
     @Test

@@ -2,9 +2,12 @@ package com.renveza.feature.deviceDetails.presentation
 
 import io.github.aakira.napier.Napier
 import dev.icerock.moko.mvvm.livedata.postValue
+import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 suspend fun updateParameterCoroutine(
@@ -38,10 +41,8 @@ suspend fun updateParameterCoroutine(
         viewModel.deviceDetails.value = viewModel.deviceDetailsRepository.getDeviceDetails(
             id = viewModel.device.id
         )
-
-        if (isRange) {
-            viewModel.isAnyRangeChanging.postValue(false)
-        }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Throwable) {
         Napier.e(message = "updateParameter failed", throwable = error, tag = null)
         viewModel.deviceDetails.value = viewModel.deviceDetails.value
@@ -49,8 +50,11 @@ suspend fun updateParameterCoroutine(
     } finally {
         viewModel.mLoading.value = false
         viewModel.updateParameterJob = null
+        if (isRange) {
+            viewModel.isAnyRangeChanging.postValue(false)
+        }
 
-        if (isSwitcher) {
+        if (isSwitcher && coroutineContext.isActive) {
             // refresh once more after a fixed delay
             scope.launch {
                 delay(15000L)
@@ -58,6 +62,8 @@ suspend fun updateParameterCoroutine(
             }
         }
 
-        viewModel.startTimer()
+        if (coroutineContext.isActive) {
+            viewModel.startTimer()
+        }
     }
 }

@@ -22,13 +22,9 @@ class GridCellsAdapter(context: Context, resource: Int, items: ArrayList<GridCel
         convertView: View?,
         parent: ViewGroup
     ): View {
-        var v = convertView
-        if (v == null) {
-            // Every cell gets the same count, so all cells in the grid use the same column layout.
-            // A recycled convertView is returned without rebinding.
-            v = initView(itemsList[position], count, context)
-        }
-        return v;
+        // Every cell gets the same count, so all cells in the grid use the same column layout.
+        // A recycled convertView may hold another cell's layout and data, so it is not reused.
+        return initView(itemsList[position], count, context)
     }
 
 }
